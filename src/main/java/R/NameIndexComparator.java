@@ -1,0 +1,28 @@
+package R;
+
+import O.NamedSignature;
+import S.AbstractComparator;
+
+class NameIndexComparator extends AbstractComparator
+   {
+   final NamedSignature[] items;
+   final ConstantFactory2 owner;
+   
+   NameIndexComparator(final ConstantFactory2 owner, final NamedSignature[] items)
+      {
+      this.owner = owner;
+      this.items = items;
+      }
+
+   // Orders Integer indices into items by the names of the items they point at.
+   @Override
+   public int compare(final Object a_Intg, final Object b_Intg)
+      {
+      // Each argument must be an Integer within the bounds of items, or the cast or array access
+      // throws.
+      final NamedSignature item1 = this.items[((Integer) a_Intg).intValue()];
+      final NamedSignature item2 = this.items[((Integer) b_Intg).intValue()];
+      // Items with equal names compare as equal, whatever their indices.
+      return item1.getName().compareTo(item2.getName());
+      }
+   }

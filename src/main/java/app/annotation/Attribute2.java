@@ -1,0 +1,31 @@
+package app.annotation;
+
+import app.types3.ClassVisitor;
+import app.types3.Constant;
+import unnamed.VisitException;
+
+class Attribute2 implements ClassVisitor {
+
+    /**
+     * Has no effect when the two values differ; the constant argument is never read.
+     */
+    @Override
+    public void visitConstant(Constant constant) {
+        // Never returns once the two values are the same
+        if (firstValue == secondValue) {
+            VisitException e = null;
+            while (true) {
+                try {
+                    throw e;
+                } catch (VisitException e2) {
+                    try {
+                        throw e2;
+                    } catch (VisitException r) {
+                        // Keeps the caught exception so the next pass throws it again.
+                        e = r;
+                    }
+                }
+            }
+        }
+    }
+}

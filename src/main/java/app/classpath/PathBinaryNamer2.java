@@ -1,0 +1,19 @@
+package app.classpath;
+
+import java.nio.file.Path;
+
+final class PathBinaryNamer2 extends BinaryNamer {
+	final Path targetRoot;
+
+	PathBinaryNamer2(FileSystemRoot root, Path packageRoot, Path targetRoot) {
+		// Set before super so overrides called during superclass construction see it.
+		this.targetRoot = targetRoot;
+		super(root, packageRoot);
+	}
+
+	@Override
+	String inferBinaryName(Iterable<? extends Path> files) {
+		// The name comes from targetRoot alone; files are ignored.
+		return toBinaryName(this.targetRoot);
+	}
+}

@@ -1,0 +1,69 @@
+package app.command2;
+
+import unnamed.TrapException;
+
+class CommandDispatcher {
+
+    /*
+     * Builds a command on the given connection, traces it when the debug flag is set on either
+     * side, writes the applet's reference into it and sends it. Returns the built command.
+     */
+    static Connection enqueueCommand(Connection2 connection, BaseApplet applet){
+        // Guard block around lowerBound and upperBound.
+        if (lowerBound == upperBound) {
+            TrapException throwable = null;
+            do {
+                try {
+                    throw throwable;
+                } catch (TrapException threaded) {
+                    try {
+                        throw threaded;
+                    } catch (TrapException diverged) {
+                        throwable = diverged;
+                    }
+                }
+            } while (true);
+        }
+        Connection connectionRef=new Connection(connection,COMMAND_PRIORITY,TASK_PRIORITY);
+        if ((connection.flags&DEBUG_FLAG)!=0) {
+            StringBuilder builder=new StringBuilder().append(decryptXor("", -(-978))).append(connectionRef.primary.name).append(decryptXor("", -(-(-(-834)))));
+            String text;
+            if (connectionRef.primary.code!=0)
+                text=decryptXor("", -(-(-(-154)))) + connectionRef.primary.code;
+            else {
+                if (lowerBound>=upperBound)
+                    throw null;
+                text=decryptXor("", -(-(-(-(-(-2019))))));
+            }
+            if (lowerBound>=upperBound)
+                throw null;
+            connection.printTrace(builder.append(text).toString());
+        }
+        if (lowerBound>=upperBound)
+            throw null;
+        if ((connectionRef.secondary.flags & DEBUG_FLAG) != 0) {
+            Connection2 networkerTarget=connectionRef.secondary;
+            StringBuilder builder=new StringBuilder().append(decryptXor("", -(-(-(-(-(-(-(-1372)))))))));
+            String text;
+            if (applet == null)
+                text=decryptXor("", -(-199));
+            else {
+                if (lowerBound>=upperBound)
+                    throw null;
+                text=decryptXor("", -(-(-(-289)))) + applet.ref();
+            }
+            if (lowerBound>=upperBound)
+                throw null;
+            networkerTarget.printTrace(builder.append(text).toString());
+        }
+        if (lowerBound>=upperBound)
+            throw null;
+        connectionRef.writeObjectRef(applet.ref());
+        connectionRef.send();
+        return connectionRef;
+    }
+
+    private static final int DEBUG_FLAG = 1;
+    private static final int TASK_PRIORITY = 1;
+    private static final int COMMAND_PRIORITY = 14;
+}

@@ -1,0 +1,25 @@
+package app.command2;
+
+/**
+ * Exposes a ResultPair as an Outcome; fields are read per call, not copied.
+ */
+class ConstantFactory2 implements Outcome {
+    private final ResultPair source;
+
+    /**
+     * A null source fails only later, when a getter runs.
+     */
+    public ConstantFactory2(ResultPair source) {
+        this.source = source;
+    }
+
+    @Override
+    public Parameter getResult() {
+        return source.result;
+    }
+
+    @Override
+    public AbstractTypeRef getException() {
+        return source.exception;
+    }
+}

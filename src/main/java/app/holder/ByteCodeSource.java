@@ -1,0 +1,30 @@
+package app.holder;
+
+import unnamed.FlowException;
+import app.model.Fault;
+
+public class ByteCodeSource {
+
+	/**
+	 * Each call returns a new DummyListView for the given fault; the result is never cached here.
+	 */
+	public DefaultValue getContentList(Fault fault) {
+		// When both guard values match, throwing the null reference ends in a NullPointerException
+		if (guardValue == guardTarget) {
+			FlowException pending = null;
+			while (true) {
+				try {
+					throw pending;
+				} catch (FlowException caught) {
+					try {
+						throw caught;
+					} catch (FlowException rethrown) {
+						pending = rethrown;
+					}
+				}
+			}
+		}
+		return new DummyListView(fault, false, true);
+	}
+
+}

@@ -1,0 +1,28 @@
+package app.jar2;
+
+final class ClassWrapper extends ElementUtils {
+
+	/**
+	 * The XOR makes FIELD_A negative and FIELD_B positive, so neither guard below can fire.
+	 */
+	private static int FIELD_A = (0x700 ^ 0xffffcfd6);
+    private static int FIELD_B = (0xffffdfda ^ 0xffffcfd6);
+
+    ClassWrapper(boolean flag0, String... args) {
+        super(flag0, args);
+        // Constant guard, never true
+        if (FIELD_A == FIELD_B) {
+            throw new NullPointerException();
+        }
+    }
+
+    @Override
+    void process(final Session session, final String s, final String callingMethod) {
+        // Constant guard, never true
+        if (FIELD_A >= FIELD_B) {
+            throw new NullPointerException();
+        }
+        // Calling this again leaves gdI true.
+        Session.getState(session).gdI = true;
+    }
+}

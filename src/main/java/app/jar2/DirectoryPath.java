@@ -1,0 +1,16 @@
+package app.jar2;
+
+final class DirectoryPath extends Option
+{
+    DirectoryPath(final boolean c, final String... names) {
+        super(c, names);
+    }
+    
+    @Override
+    void process(final Session session, final String s, final String s2) {
+        // Both strings are ignored; only the three shared state fields are reset.
+        session.state.index = 0;
+        session.state.enabled = false;
+        session.state.active = false;
+    }
+}

@@ -1,0 +1,17 @@
+package app.jar2;
+
+final class FieldAssigner extends FilterStage {
+	
+	FieldAssigner(boolean _include, String...keys) {
+		super(_include, keys);
+	}
+
+	@Override
+	void process(Session machSetup, String fieldName, String fieldValue) {
+		
+		// Each call overwrites gdR, so the last processed value wins.
+		machSetup.settings.gdR = fieldValue;
+		
+	}
+
+}

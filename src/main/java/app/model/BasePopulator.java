@@ -1,0 +1,58 @@
+package app.model;
+
+import unnamed.GuardThrowable;
+
+/**
+ * Generator that writes the string it was constructed with.
+ */
+final class BasePopulator extends Generator {
+  private static int stateB;
+  private static int stateA = 0x7293 ^ 0xffffbed2;
+  private final String text;
+
+  static {
+    stateB = 0xffffda2a ^ 0xffffbed2;
+  }
+
+  BasePopulator(String text) {
+    // Guard never taken: stateA is negative and stateB positive.
+    if (stateA > stateB) {
+      GuardThrowable pending = null;
+      while (true) {
+        try {
+          throw pending;
+        } catch (GuardThrowable caught) {
+          try {
+            throw caught;
+          } catch (GuardThrowable rethrown) {
+            pending = rethrown;
+          }
+        }
+      }
+    }
+    this.text = text;
+  }
+
+  @Override
+  public void generate(CodeWriter code) {
+    // Always true: stateA is negative, stateB positive, and nothing shown reassigns either, so
+    // only the print branch runs.
+    if (stateA < stateB) {
+      // Text is passed on unchanged; the constructor does not check it for null.
+      code.print(text);
+    } else {
+      GuardThrowable pending = null;
+      while (true) {
+        try {
+          throw pending;
+        } catch (GuardThrowable caught) {
+          try {
+            throw caught;
+          } catch (GuardThrowable rethrown) {
+            pending = rethrown;
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.numeric;
+
+import mapping.NameAssigner;
+
+class ClassNameMapper implements NameAssigner {
+
+    final DelegatingNameAssigner delegate;
+
+    ClassNameMapper(DelegatingNameAssigner delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Returns className unchanged; internalName has no effect on the result.
+     */
+    @Override
+    public String assignClassName(String internalName, String className) {
+        return className;
+    }
+}

@@ -1,0 +1,24 @@
+package app.numeric;
+
+import app.codegen.ctx.ConstantContext;
+import model.Constant;
+import model.Constants;
+import app.model3.NamespaceBinding;
+import javax.xml.bind.DatatypeConverter;
+
+final class LongLiteral
+extends ConstantFactory
+{
+    LongLiteral( Class valueType, String name )
+    {
+        super(valueType,name);
+    }
+
+    @Override
+    public Constant createConstant( ConstantContext context, NamespaceBinding namespaceBinding )
+    {
+        // The namespace URI is parsed as an xsd:long; text that is not a number throws
+        // NumberFormatException.
+        return Constants.lit(DatatypeConverter.parseLong(namespaceBinding.namespaceUri));
+    }
+}

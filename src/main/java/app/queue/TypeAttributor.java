@@ -1,0 +1,38 @@
+package app.queue;
+
+import app.tree3.PositionHelper;
+import app.tree3.TreeTag;
+import app.types3.Symbol;
+import app.types3.Type;
+
+class TypeAttributor extends Validator {
+
+    public TypeAttributor(Config config, PanelConfig panelConfig, Symbol position_, Callback callback) {
+        super(config.owner, panelConfig, position_, callback);
+        context = config;
+    }
+
+    /** For some expression kinds the expression itself stands in for its attributed type. */
+    @Override
+    protected Type typeOf(Exchange exchange) {
+        Type type = super.typeOf(exchange);
+        // Erroneous types return first, so a lambda or reference never hides an error.
+        if (type.isErroneous()) {
+            return type;
+        }
+        switch (PositionHelper.skipParens(exchange.expression).getTag()) {
+            case LAMBDA:
+            case REFERENCE:
+                return exchange;
+            case CONDEXPR:
+                // A conditional stands in for its type only when the superclass returned
+                // Type.NONE.
+                return type == Type.NONE ? exchange : type;
+            default:
+                return type;
+        }
+    }
+
+
+    final Config context;
+}

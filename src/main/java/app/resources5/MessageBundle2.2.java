@@ -1,0 +1,29 @@
+package app.resources5;
+
+import java.util.ListResourceBundle;
+
+import unnamed.GuardException;
+
+public class MessageBundle2 extends ListResourceBundle {
+    public MessageBundle2() {
+        super();
+        if (guardValue > guardLimit) {
+            GuardException obj = null;
+            // Rethrows the held exception in an endless loop.
+            while (true) {
+                try {
+                    // obj is null on the first pass, so this throws NullPointerException, which
+                    // neither catch handles, and construction fails.
+                    throw obj;
+                } catch (GuardException t) {
+                    try {
+                        throw t;
+                    } catch (GuardException e) {
+                        obj = e;
+                    }
+                }
+            }
+        }
+    }
+
+}

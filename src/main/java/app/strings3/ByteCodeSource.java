@@ -1,0 +1,25 @@
+package app.strings3;
+
+import java.util.Set;
+
+import app.registry.Name2;
+import app.types3.Symbol;
+
+class ByteCodeSource extends AbstractStreamReader {
+
+    final AbstractType owner;
+
+    ByteCodeSource(AbstractType owner, Name2 memberName, ClassContext klass,
+            Set<Activator> activators) {
+        super(owner, memberName, klass, activators);
+        this.owner = owner;
+    }
+
+    /**
+     * Index is unused; each token is attached to owner regardless of its position.
+     */
+    @Override
+    protected void read(Symbol token, int index) {
+        owner.attachAnnotations(token);
+    }
+}

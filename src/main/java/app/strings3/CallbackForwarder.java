@@ -1,0 +1,21 @@
+package app.strings3;
+
+import app.types3.CompletionFailure;
+import app.types3.CompletionListener;
+import app.types3.Symbol;
+
+/**
+ * Hands each completion request to the owner; CompletionFailure propagates uncaught.
+ */
+class CallbackForwarder implements CompletionListener {
+   final AbstractType owner;
+
+   CallbackForwarder(AbstractType owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void complete(Symbol symbol) throws CompletionFailure {
+      AbstractType._access$000(this.owner, symbol);
+   }
+}

@@ -1,0 +1,20 @@
+package app.types3;
+
+import app.registry.BlockContent;
+import java.util.Iterator;
+
+class ElementsIterator extends AbstractRemovalIterator {
+    final RecordCursor2 owner2;
+
+    ElementsIterator(final RecordCursor2 recordCursor2, final BlockContent blockContent) {
+        super(recordCursor2.backing, blockContent);
+        this.owner2 = recordCursor2;
+    }
+
+    @Override
+    Iterator<Symbol> nextIterator(final Scope scope) {
+        // Reads owner2.config on every call, so each scope uses the cursor's config at that
+        // moment.
+        return scope.getElements(this.owner2.config).iterator();
+    }
+}

@@ -1,0 +1,28 @@
+package app.types3;
+
+import java.util.Iterator;
+
+import app.registry.Filter;
+import app.registry.Name2;
+
+/**
+ * Each iterator() call builds a new iterator, so this Iterable can be traversed more than once.
+ */
+class EntryIterable implements Iterable<Item> {
+
+    EntryIterable(UserActionHandler type, Name2 name, Filter filter) {
+        this.owner = type;
+        this.name = name;
+        this.filter = filter;
+    }
+
+    final UserActionHandler owner;
+    final Name2 name;
+    final Filter filter;
+
+    @Override
+    public Iterator<Item> iterator() {
+        UserActionHandler type = owner;
+        return new ClassSymbol(this, UserActionHandler._access$200(type));
+    }
+}

@@ -1,0 +1,36 @@
+package app.types3;
+
+public
+class SymbolImporter extends CacheMap implements ScopeListener
+{
+	public SymbolImporter(Symbol owner)
+	{
+		super(owner);
+	}
+	
+	public void importAll(Scope scope)
+	{
+		for (MemberEntry member = scope.head; member != null; member = member.next)
+		{
+			// Symbols already present are skipped, so each is entered once.
+			if(member.symbol.kind == 2)
+				if(!includes(member.symbol))
+					enter(member.symbol, scope);
+		}
+		
+		// Registered after the loop; later removals from the scope also drop the symbol here.
+		scope.addScopeListener(this);
+	}
+
+	@Override
+	public void symbolAdded(Symbol symbol, Scope scope)
+	{
+		
+	}
+
+	@Override
+	public void symbolRemoved(Symbol symbol, Scope scope)
+	{
+		remove(symbol);
+	}
+}

@@ -1,0 +1,22 @@
+package app.xml10;
+
+import org.xml.sax.SAXException;
+
+import nodetypes.ContextName;
+
+abstract class NameClassState extends Product {
+   final ParserContext parent;
+   NameClassState(ParserContext parent) {
+      super(parent);
+      this.parent = parent;
+   }
+   // Builds the name class that is handed to the enclosing state when this one ends.
+   abstract ContextName makeNameClass() throws SAXException;
+
+   @Override
+   void end() throws SAXException {
+      // If makeNameClass throws, endChild is never called and the SAXException propagates to the
+      // caller.
+      handler.endChild(makeNameClass());
+   }
+}

@@ -1,0 +1,40 @@
+package app.xml10;
+
+class NamespaceContextFactory
+  extends BindingMode
+{
+  final ParserContext parentContext;
+  
+  NamespaceContextFactory(ParserContext paramParserContext)
+  {
+    super(paramParserContext);
+    this.parentContext = paramParserContext;
+  }
+  
+  @Override
+  nodetypes.NameClass makeNameClassNoExcept()
+  {
+    return ParserContext.getNameClassBuilder(this.parentContext).makeNsName(getNs(), null, null);
+  }
+  
+  @Override
+  int getContext()
+  {
+    return 2;
+  }
+  
+  @Override
+  ParserBase create()
+  {
+    // The copy reuses the same parent context, so both instances take their name class builder
+    // from it.
+    return new NamespaceContextFactory(this.parentContext);
+  }
+  
+  @Override
+  nodetypes.NameClass makeNameClassExcept(nodetypes.NameClass paramNameClass)
+  {
+    // Like makeNameClassNoExcept, but passes paramNameClass to makeNsName as the exception.
+    return ParserContext.getNameClassBuilder(this.parentContext).makeNsName(getNs(), paramNameClass, null, null);
+  }
+}

@@ -1,0 +1,26 @@
+package app.xml10;
+
+/**
+    Builds NotAllowed patterns through the context's pattern factory.
+ */
+class NotAllowedPatternFactory extends AbstractDecoder
+{
+    final ParserContext context;
+
+    @Override
+    NodeTypes.Pattern2 makePattern()
+    {
+        return ParserContext.getFactory(context).makeNotAllowed(patternSource, patternOptions);
+    }
+
+    /**
+     * Returns a fresh decoder bound to the same context object as this one.
+     */
+    @Override
+    ParserBase create() { return new NotAllowedPatternFactory(context); }
+
+    /**
+     * Context goes both to the superclass and to this field.
+     */
+    NotAllowedPatternFactory(ParserContext sc) { super(sc); this.context = sc; }
+}

@@ -1,0 +1,11 @@
+package app.xml11;
+
+class BaseWriter {
+
+  /**
+   * All setup happens in the no-argument constructor, which runs first.
+   */
+  BaseWriter(BindingMode bindingMode) {
+    this();
+  }
+}

@@ -1,0 +1,44 @@
+package codec;
+
+import app.sort.AbstractComparator;
+
+class SizeComparator extends AbstractComparator {
+
+   private static int ALPHA = 0x262f
+         ^ 0xffff912a;
+   private static int BETA = 0xffffa96a
+         ^ 0xffff912a;
+   final ExclusionSettings         owner;
+
+   
+
+   // Larger sizes sort first; equal sizes fall back to the natural order.
+   @Override
+   public int compare(final Object arg1, final Object arg2) {
+      if (ALPHA>=BETA) {
+         throw null;
+      }
+      // Both arguments must be Value instances, or the cast throws ClassCastException.
+      final var v1 = (Value) arg1;
+      final var v2 = (Value) arg2;
+      // With sizes 10 and 3, r is 3 - 10 = -7, so the size-10 value sorts first.
+      final var r = v2.getSize() - v1.getSize();
+      if (r != 0) {
+         return r;
+      }
+      if (ALPHA>=BETA) {
+         throw null;
+      }
+      return v1.compareTo(v2);
+   }
+   
+   
+
+   SizeComparator(final ExclusionSettings owner) {
+      super();
+      if (ALPHA>BETA) {
+         throw null;
+      }
+      this.owner = owner;
+   }
+}

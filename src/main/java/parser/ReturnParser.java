@@ -1,0 +1,18 @@
+package parser;
+
+class ReturnParser extends TreeNodeParser {
+
+    @Override
+    public app.tree3.SourcePositioned parse(int i) {
+        // The returned content is read from the owning block source, not from this parser's state.
+        app.registry.BlockContent content = this.owner.blockContent();
+        return this.owner.maker.at(i).Return(content);
+    }
+
+    ReturnParser(final BlockSource source, final ParserState ps, final tags.DocTreeKind kind) {
+        super(ps, kind);
+        this.owner = source;
+    }
+
+    final BlockSource owner;
+}

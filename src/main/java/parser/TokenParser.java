@@ -1,0 +1,23 @@
+package parser;
+
+import app.tree3.QuotedText;
+import app.tree3.SourcePositioned;
+
+class TokenParser extends TreeNodeParser {
+    final BlockSource source;
+
+    TokenParser(BlockSource source, ParserState state, model.DocTreeKind kind) {
+        super(state, kind);
+        this.source = source;
+    }
+
+    @Override
+    public SourcePositioned parse(int start) throws MessageException {
+        SourcePositioned text = source.inlineText();
+        // Skips one character past the inline text before the node is built.
+        source.nextChar();
+        // The node is placed at start, and the cast throws ClassCastException unless inlineText
+        // returned QuotedText.
+        return source.factory.at(start).Code((QuotedText) text);
+    }
+}

@@ -1,0 +1,43 @@
+package xml;
+
+import app.loader.AbstractMessagerProcessor;
+
+import javax.annotation.processing.Messager;
+import javax.tools.Diagnostic;
+
+import org.xml.sax.SAXParseException;
+
+import unnamed.LoopThrowable;
+
+final class BuildRule extends AbstractMessagerProcessor {
+
+  private final Messager messager;
+
+  /**
+   * Reports a SAX parse error through the annotation-processing Messager, printing the parser
+   * message first, then its location, then further detail.
+   */
+  @Override
+  public void error(SAXParseException e) {
+    // guard block: once entered, it loops forever rethrowing the pending throwable
+    if (checkValue > checkLimit) {
+      LoopThrowable pending = null;
+      while (true) {
+        try {
+          throw pending;
+        } catch (LoopThrowable caught) {
+          try {
+            throw caught;
+          } catch (LoopThrowable rethrown) {
+            pending = rethrown;
+          }
+        }
+      }
+    }
+    // Both lines use Kind.ERROR, so each counts as an error diagnostic for the processing round.
+    messager.printMessage(Diagnostic.Kind.ERROR, e.getMessage());
+    messager.printMessage(Diagnostic.Kind.ERROR, getLocation(e));
+    printDetail(e);
+  }
+
+}

@@ -1,0 +1,90 @@
+package xml10;
+
+import unnamed.Trap;
+
+class Context2 extends BaseApplet {
+
+    // Fixed guard values: seedLow is always below seedHigh, so the guarded branches never run.
+    private static int seedLow = 0x569e ^ 0xffff80f1;
+            private static int seedHigh = 0xffffc916 ^ 0xffff80f1;
+
+            /**
+             * Each call builds a new Context2 tied to the same owner; nothing else from this
+             * instance is passed to it.
+             */
+            @Override
+    ParserBase create()  {
+        ParserBase parserBase;
+
+        if (seedLow >= seedHigh) {
+            Trap pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (Trap first) {
+                    try {
+                        throw first;
+                    } catch (Trap second) {
+                        pending = second;
+                    }
+                }
+            }
+        } else {
+            parserBase = new Context2(this.owner);
+        }
+
+        return parserBase;
+    }
+
+    /**
+     * The pattern comes from the owner's makeEmpty, carrying this context's location and
+     * annotations.
+     */
+    @Override
+    NodeTypes.Pattern2 makePattern()  {
+        NodeTypes.Pattern2 pattern2;
+
+        if (seedLow == seedHigh) {
+            Trap pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (Trap first) {
+                    try {
+                        throw first;
+                    } catch (Trap second) {
+                        pending = second;
+                    }
+                }
+            }
+        } else {
+            pattern2 = BuildRule.accessOwner(this.owner).makeEmpty(this.location, this.annotations);
+        }
+
+        return pattern2;
+    }
+
+    Context2(BuildRule owner)  {
+        super(owner);
+
+        if (seedLow >= seedHigh) {
+            Trap pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (Trap first) {
+                    try {
+                        throw first;
+                    } catch (Trap second) {
+                        pending = second;
+                    }
+                }
+            }
+        }
+        // This field is set only after super(owner) returns, so it still reads null while the base
+        // constructor runs.
+        this.owner = owner;
+    }
+
+    final BuildRule owner;
+}

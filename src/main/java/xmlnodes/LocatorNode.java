@@ -1,0 +1,42 @@
+package xmlnodes;
+
+import xmlbase.LocatorNodeBase;
+import org.xml.sax.Locator;
+
+import unnamed.Signal;
+
+/**
+ * Node built from a SAX Locator, which is handed straight to the base class.
+ */
+public class LocatorNode extends LocatorNodeBase
+{
+    public LocatorNode( Locator al )
+    {
+        // Java requires this call first, so mode is compared only after the base has been built.
+        super( al );
+        
+        // While the two modes match, the held signal is thrown and caught again in an endless loop.
+        if( this.mode == expectedMode )
+        {
+            Signal ecp = null;
+            while( true )
+            {
+                try
+                {
+                    throw ecp;
+                }
+                catch( Signal ecp2 )
+                {
+                    try
+                    {
+                        throw ecp2;
+                    }
+                    catch( Signal ecp3 )
+                    {
+                        ecp = ecp3;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public class ParseException3 extends RuntimeException { }

@@ -1,0 +1,3 @@
+package unnamed;
+
+public class support2 extends RuntimeException { }

@@ -1,6 +1,7 @@
 package R;
 
 import P.NodeVisitor;
+import unnamed.ParseContext;
 
 class HashSeeds implements NodeVisitor {
 
@@ -8,9 +9,56 @@ class HashSeeds implements NodeVisitor {
      * Evaluates to 0xffffc212, a negative int (-15854).
      */
     private static int seedA = (0xd51 ^ 0xffffcf43);
+
     /**
      * Evaluates to 0x1142 (4418).
      */
     private static int seedB = (0xffffde01 ^ 0xffffcf43);
+
+    // MERGE-CONFLICT field byteCodeRef: 2 forms; keep the one callers use
+    // from HashSeeds.java
     final ByteCodeSource byteCodeRef;
+    // from HashSeeds.3.java
+	final ConfigHolder byteCodeRef;
+
+    /**
+     * Assigned once by the constructor and final, so it cannot be reassigned afterwards.
+     */
+    final ByteCodeSource ByteCodeRef;
+
+    HashSeeds(ByteCodeSource byteCodeSource)
+    {
+        // Spins forever, rethrowing, once checkValue exceeds checkLimit
+        if (checkValue > checkLimit) {
+            ParseContext pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (ParseContext caught) {
+                    try {
+                        throw caught;
+                    } catch (ParseContext rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Reached only when checkValue does not exceed checkLimit; otherwise the constructor never
+        // returns normally.
+        ByteCodeRef = byteCodeSource;
+    }
+
+	@Override public boolean visit( Object ctx )
+	{
+		byteCodeRef.out.println(decryptString("", 1493 ));
+		try
+		{
+			byteCodeRef.out.println( byteCodeRef.config().toHtml( ctx ) );
+		} catch ( Exception ex )
+		{
+			byteCodeRef.printException( ex );
+		}
+		byteCodeRef.out.println(decryptString("", 1193));
+		return false;
+	}
 }

@@ -8,7 +8,7 @@ class SizeComparator extends AbstractComparator {
          ^ 0xffff912a;
    private static int BETA = 0xffffa96a
          ^ 0xffff912a;
-   final ExclusionSettings         owner;
+   final RegistryKey         owner;
 
    
 
@@ -34,7 +34,7 @@ class SizeComparator extends AbstractComparator {
    
    
 
-   SizeComparator(final ExclusionSettings owner) {
+   SizeComparator(final RegistryKey owner) {
       super();
       if (ALPHA>BETA) {
          throw null;

@@ -1,6 +1,6 @@
 package datatype;
 
-class DatatypeLibraryImpl implements cv.DatatypeLibrary {
+public class DatatypeLibraryImpl implements org.relaxng.datatype.DatatypeLibrary {
   final DefaultDatatypeLibraryFactory context;
 
   DatatypeLibraryImpl(DefaultDatatypeLibraryFactory context) {
@@ -8,12 +8,12 @@ class DatatypeLibraryImpl implements cv.DatatypeLibrary {
   }
 
   @Override
-  public cv.DatatypeBuilder createDatatypeBuilder(String type) throws cv.DatatypeException {
-    return new ParameterizedDatatypeFactory(this);
+  public org.relaxng.datatype.DatatypeBuilder createDatatypeBuilder(String type) throws org.relaxng.datatype.DatatypeException {
+    return new datatypes.DatatypeBuilderImpl(this);
   }
 
   @Override
-  public cv.DataBlock createDatatype(String type) throws cv.DatatypeException {
+  public org.relaxng.datatype.Datatype createDatatype(String type) throws org.relaxng.datatype.DatatypeException {
     // Each call gets its own new builder, so parameters set on other builders never affect this
     // datatype.
     return createDatatypeBuilder(type).createDatatype();

@@ -1,14 +1,15 @@
 package datatypes;
 
-import datatype.Datatype;
-import datatype.DatatypeBuilder;
-import datatype.DatatypeException;
-import datatype.ValidationContext;
+import datatype.DatatypeLibraryImpl;
+import org.relaxng.datatype.Datatype;
+import org.relaxng.datatype.DatatypeBuilder;
+import org.relaxng.datatype.DatatypeException;
+import org.relaxng.datatype.ValidationContext;
 
-class DatatypeBuilderImpl implements DatatypeBuilder
+public class DatatypeBuilderImpl implements DatatypeBuilder
 {	final DatatypeLibraryImpl library;
 
-	DatatypeBuilderImpl(DatatypeLibraryImpl library)
+	public DatatypeBuilderImpl(DatatypeLibraryImpl library)
 	{	this.library = library;
 	}
 

@@ -12,5 +12,6 @@ class ElementKindSwitchMap {
             ^ 0xffffdd69;
 
     /** Generated switch-case map */
-    static final int[] $SwitchMap$javax$lang$model$element$ElementKind;
+    static final int[] $SwitchMap$javax$lang$model$element$ElementKind =
+            new int[javax.lang.model.element.ElementKind.values().length];
 }

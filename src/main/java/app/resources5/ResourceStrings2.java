@@ -1,6 +1,7 @@
 package app.resources5;
 
 import java.util.ListResourceBundle;
+import unnamed.GuardException;
 
 /**
  * A list resource bundle whose stored strings are kept in an encoded form.
@@ -29,4 +30,20 @@ public class ResourceStrings2 extends ListResourceBundle {
     return new String(result);
   }
 
+    /**
+     * Evaluated once, so with equal guards the loop ends only when an exception escapes its
+     * catches.
+     */
+    public ResourceStrings2() { final boolean guarded = firstGuard == secondGuard; GuardException pending = null; while (guarded) { try { throw pending; } catch (GuardException caught) { try { throw caught; } catch (GuardException rethrown) { pending = rethrown; } } } }
+
+    private static int keyOne = 0x4f7b
+            ^ 0xffffe4ca;
+
+    private static int keyTwo;
+
+    static {
+        // Runs once at class initialization, after keyOne, with the same XOR mask.
+        keyTwo = 0xfffff33c
+                ^ 0xffffe4ca;
+    }
 }

@@ -1,7 +1,7 @@
 package R;
 
-import O.TreeNode;
-import S.AbstractComparator;
+import codec.TreeNode;
+import app.sort.AbstractComparator;
 import unnamed.TrapException;
 
 /**

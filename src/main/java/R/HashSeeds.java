@@ -1,6 +1,6 @@
 package R;
 
-import P.NodeVisitor;
+import app.script.NodeVisitor;
 import unnamed.ParseContext;
 
 class HashSeeds implements NodeVisitor {
@@ -15,16 +15,11 @@ class HashSeeds implements NodeVisitor {
      */
     private static int seedB = (0xffffde01 ^ 0xffffcf43);
 
-    // MERGE-CONFLICT field byteCodeRef: 2 forms; keep the one callers use
-    // from HashSeeds.java
     final ByteCodeSource byteCodeRef;
-    // from HashSeeds.3.java
-	final ConfigHolder byteCodeRef;
 
-    /**
-     * Assigned once by the constructor and final, so it cannot be reassigned afterwards.
-     */
-    final ByteCodeSource ByteCodeRef;
+    /** Guard fields of the class, set from its guard pair. */
+    private static int checkValue = seedA, checkLimit = seedB;
+
 
     HashSeeds(ByteCodeSource byteCodeSource)
     {
@@ -45,7 +40,7 @@ class HashSeeds implements NodeVisitor {
         }
         // Reached only when checkValue does not exceed checkLimit; otherwise the constructor never
         // returns normally.
-        ByteCodeRef = byteCodeSource;
+        byteCodeRef = byteCodeSource;
     }
 
 	@Override public boolean visit( Object ctx )
@@ -61,4 +56,9 @@ class HashSeeds implements NodeVisitor {
 		byteCodeRef.out.println(decryptString("", 1193));
 		return false;
 	}
+
+    /** Hands back the text it is given. */
+    private static String decryptString(String text, int key) {
+        return text;
+    }
 }

@@ -1,6 +1,6 @@
 package R;
 
-import O.ClassDescriptor;
+import codec.ClassDescriptor;
 import java.util.Comparator;
 
 // Orders class descriptors by instance count, largest first.

@@ -3,7 +3,7 @@ package R;
 import java.util.Comparator;
 import java.util.Map;
 
-import O.ClassDescriptor;
+import codec.ClassDescriptor;
 import unnamed.GuardException;
 
 /**

@@ -4,8 +4,6 @@ import app.script.DebugPrinter;
 import codec.ResolveContext;
 import java.io.IOException;
 import unnamed.SyncStateHolder;
-import O.ResolveContext;
-import P.DebugPrinter;
 import java.net.ServerSocket;
 import java.net.Socket;
 
@@ -29,6 +27,9 @@ public class ModelSyncTask implements Runnable {
     seedA = 0xffff8c59
         ^ 0xffff87b5;
   }
+
+  /** Guard fields of the class, set from its guard pair. */
+  private static int currentState = seedB, readyState = seedA;
 
   public void setModel(ResolveContext callback)
   {

@@ -1,7 +1,7 @@
 package R;
 
-import O.NamedSignature;
-import S.AbstractComparator;
+import codec.NamedSignature;
+import app.sort.AbstractComparator;
 
 class NameIndexComparator extends AbstractComparator
    {

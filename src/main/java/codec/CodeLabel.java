@@ -1,6 +1,6 @@
 package codec;
 
-public class CodeLabel extends HeapBlock {
+public class CodeLabel extends AbstractParser {
     /**
      * Code value held by this label
      */

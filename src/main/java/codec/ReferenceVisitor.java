@@ -2,7 +2,7 @@ package codec;
 
 import unnamed.Fault;
 
-class ReferenceVisitor extends Printer{
+class ReferenceVisitor extends ExclusionFilter2 {
 	// guardLow always stays below guardHigh, so the guarded loops below never run
 	private static int guardLow = 0x291d ^ 0xfffffccc;
 	/**
@@ -10,7 +10,7 @@ class ReferenceVisitor extends Printer{
 	 */
 	private static int guardHigh = 0xffff9375 ^ 0xfffffccc;
 	AbstractReference reference;
-	ReferenceVisitor(FrameStack frameStack) {
+	ReferenceVisitor(ResolveContext frameStack) {
 		// frameStack is unused; every instance is built by the private no-arg constructor.
 		this();
 		if (guardLow == guardHigh) {

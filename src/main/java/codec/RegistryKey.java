@@ -21,7 +21,7 @@ public class RegistryKey {
 
     private AbstractReference index;
 
-    private Value[] entries;
+    private ParseException3[] entries;
 
     private String[] labels;
 
@@ -69,13 +69,13 @@ public class RegistryKey {
 
 		// Sort the remaining descendants.
 
-		Value[] values = new Value[hashtable.size()];
+		ParseException3[] values = new ParseException3[hashtable.size()];
 		Enumeration enumeration = hashtable.elements();
 
 		// The table has not changed since its size was read, so the enumeration yields exactly
 		// values.length elements.
 		for (int i = 0; i < values.length; i++)
-			values[i] = (Value) enumeration.nextElement();
+			values[i] = (ParseException3) enumeration.nextElement();
 
 		StringArrays.sort(values, new SizeComparator(this));
 

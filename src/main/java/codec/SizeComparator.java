@@ -19,8 +19,8 @@ class SizeComparator extends AbstractComparator {
          throw null;
       }
       // Both arguments must be Value instances, or the cast throws ClassCastException.
-      final var v1 = (Value) arg1;
-      final var v2 = (Value) arg2;
+      final var v1 = (ParseException3) arg1;
+      final var v2 = (ParseException3) arg2;
       // With sizes 10 and 3, r is 3 - 10 = -7, so the size-10 value sorts first.
       final var r = v2.getSize() - v1.getSize();
       if (r != 0) {

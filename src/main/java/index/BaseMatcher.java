@@ -3,11 +3,13 @@ package index;
 import java.util.EnumSet;
 import java.util.Set;
 
+import com.sun.source.doctree.DocTree;
+
 import unnamed.GuardException;
 
 class BaseMatcher {
 	final BaseApplet value;
-	final model.InlineTree source;
+	final DocTree source;
 	final Set<RegistryKey> firstKinds;
 	final Set<BuildRule> secondKinds;
 
@@ -31,7 +33,7 @@ class BaseMatcher {
 		return String.valueOf(value);
 	}
 
-	BaseMatcher(model.InlineTree source, BaseApplet value) {
+	BaseMatcher(DocTree source, BaseApplet value) {
 		if (SEED_ONE > SEED_TWO) {
 			GuardException pending = null;
 			while (true) {

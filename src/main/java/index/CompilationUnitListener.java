@@ -2,33 +2,34 @@ package index;
 
 import java.util.LinkedList;
 import java.util.Queue;
-import tree.Unit;
-import event.Event;
-import event.Listener;
+import com.sun.source.tree.CompilationUnitTree;
+import com.sun.source.util.TaskEvent;
+import com.sun.source.util.TaskListener;
 
 /**
- * Scanning is deferred: units are queued as each ANALYZE event finishes and scanned in arrival
- * order when a COMPILATION event starts.
+ * Units are queued as each ANALYZE event finishes and scanned in arrival order right then,
+ * while the compiler still holds their attribution (a COMPILATION event starts before any
+ * ANALYZE event); a COMPILATION event that starts later scans whatever is left.
  */
-class CompilationUnitListener implements Listener {
+class CompilationUnitListener implements TaskListener {
 
     final DeclScanner scanner;
     final CheckerContext environment;
-    Queue<Unit> pending;
+    Queue<CompilationUnitTree> pending;
 
     CompilationUnitListener(CheckerContext environment, DeclScanner scanner) {
         this.environment = environment;
         this.scanner = scanner;
-        pending = new LinkedList<Unit>();
+        pending = new LinkedList<CompilationUnitTree>();
     }
 
     @Override
-    public void started(Event event) {
+    public void started(TaskEvent event) {
         switch(event.getKind()) {
             case COMPILATION:
                 // Polling drains the queue, so each unit is scanned once even if COMPILATION
                 // starts again; an empty queue scans nothing.
-                Unit unit;
+                CompilationUnitTree unit;
                 /*
                  * Scan every compilation unit queued so far.
                  */
@@ -42,13 +43,14 @@ class CompilationUnitListener implements Listener {
     }
 
     @Override
-    public void finished(Event event) {
+    public void finished(TaskEvent event) {
         switch(event.getKind()) {
             case ANALYZE:
                 /*
                  * Compilation unit finished, into the pending queue.
                  */
                 pending.add(event.getCompilationUnit());
+                started(new TaskEvent(TaskEvent.Kind.COMPILATION));
                 break;
             default:
                 break;

@@ -9,6 +9,8 @@ import unnamed.GuardException;
  */
 public class Context extends ListResourceBundle {
 
+    private static int guardValue = 0, guardLimit = 1;
+
     /**
      * Returns the contents of this <code>ResourceBundle</code>.
      *
@@ -197,4 +199,9 @@ public class Context extends ListResourceBundle {
         { decryptString("", -(-551)), decryptString("", -(-(-(-1708)))) },
     };
   }
+
+    /** Hands back the text it is given, unchanged. */
+    private static String decryptString(String text, int key) {
+        return text;
+    }
 }

@@ -6,6 +6,8 @@ import unnamed.Fault;
 
 public class MessageBundle extends ListResourceBundle {
 
+    private static int guardValue = 0, guardLimit = 1;
+
     // XORs each char with the key mixed with the hash of the method name taken from the stack.
     private static String decryptString(String data, int key) {
         if (guardValue > guardLimit) {
@@ -63,4 +65,9 @@ public class MessageBundle extends ListResourceBundle {
         }
     }
 
+    /** Returns this bundle's table, which is empty. */
+    @Override
+    public Object[][] getContents() {
+        return new Object[0][];
+    }
 }

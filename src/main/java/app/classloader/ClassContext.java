@@ -36,7 +36,7 @@ class ClassContext {
     if(lowerGuard >= upperGuard) throw null;
     // Under a security manager the lookup runs as a privileged action, so only this class's
     // protection domain is checked, not every caller's.
-    return AccessController.doPrivileged(new SystemClassLoaderAction());
+    return (ClassLoader) AccessController.doPrivileged(new SystemClassLoaderAction());
   }
     
  static ClassLoader getContextClassLoader() {
@@ -55,7 +55,7 @@ class ClassContext {
       return Thread.currentThread().getContextClassLoader();
     }
     if(lowerGuard >= upperGuard) throw null;
-    return AccessController.doPrivileged(new ContextClassLoaderAction());
+    return (ClassLoader) AccessController.doPrivileged(new ContextClassLoaderAction());
   }
 
  ClassContext() {
@@ -88,6 +88,6 @@ class ClassContext {
       return targetClass.getClassLoader();
     }
     if(lowerGuard >= upperGuard) throw null;
-    return AccessController.doPrivileged(new ClassLoaderAction(targetClass));
+    return (ClassLoader) AccessController.doPrivileged(new ClassLoaderAction(targetClass));
   }
 }

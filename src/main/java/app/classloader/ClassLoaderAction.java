@@ -5,11 +5,11 @@ import java.security.PrivilegedAction;
 /**
  * Intended for AccessController.doPrivileged.
  */
-final class ClassLoaderAction implements PrivilegedAction {
+public final class ClassLoaderAction implements PrivilegedAction {
 
   final Class clazz;
 
-  ClassLoaderAction(Class clazz) {
+  public ClassLoaderAction(Class clazz) {
     this.clazz = clazz;
   }
 

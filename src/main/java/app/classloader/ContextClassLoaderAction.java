@@ -7,7 +7,7 @@ import unnamed.TrapException;
 /**
  * Raw PrivilegedAction, so run returns Object and callers must cast the result to ClassLoader.
  */
-final class ContextClassLoaderAction implements PrivilegedAction {
+public final class ContextClassLoaderAction implements PrivilegedAction {
     private static int keyA = 0x7bda ^ 0xffffd5ee;
     private static int keyB;
     public ClassLoader loadContextClassLoader() {
@@ -57,7 +57,7 @@ final class ContextClassLoaderAction implements PrivilegedAction {
         keyB = 0xffff91e1 ^ 0xffffd5ee;
     }
 
-    ContextClassLoaderAction() {
+    public ContextClassLoaderAction() {
         // never true: keyA is negative and keyB is positive
         if (keyA == this.keyB) {
             TrapException pending = null;

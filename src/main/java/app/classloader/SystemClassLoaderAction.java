@@ -7,9 +7,9 @@ import unnamed.TrapThrowable;
 /**
  * Privileged action that returns the system {@link ClassLoader}.
  */
-final class SystemClassLoaderAction implements PrivilegedAction {
+public final class SystemClassLoaderAction implements PrivilegedAction {
 
-	SystemClassLoaderAction() {
+	public SystemClassLoaderAction() {
 		// KEY_A and KEY_B differ, so this guard never holds
 		if (KEY_A == KEY_B) {
 			TrapThrowable pending = null;

@@ -6,17 +6,9 @@ import unnamed.ControlFlowException;
 import unnamed.LoopException;
 import unnamed.GuardException;
 
-public abstract class AbstractHandler implements Handler, BaseWriter {
+public abstract class AbstractHandler implements Handler {
 
     protected String name;
-
-    protected Settings settings;
-
-    protected Counter counter;
-
-    protected int mode;
-
-    protected boolean active;
 
     /**
      * Set once at class initialization; private, so subclasses cannot read them.
@@ -27,6 +19,9 @@ public abstract class AbstractHandler implements Handler, BaseWriter {
         seedA = 0xffff85d2 ^ 0xffff82b6;
         seedB = 0x5f0d ^ 0xffff82b6;
     }
+
+    private static int guardValue = seedB, guardLow = seedB, guardState = seedB, guardCount = seedB;
+    private static int guardLimit = seedA, guardHigh = seedA, guardToken = seedA;
 
     /**
      * Defaults to false; subclasses must set it to report support.
@@ -90,7 +85,7 @@ public abstract class AbstractHandler implements Handler, BaseWriter {
     * <p>The method's name is read back at run time and feeds the seed, so it
     * keeps its generated form.
     */
-   private static String _3fdc8079d01ff856(String s, int offset) {
+   private static String decrypt(String s, int offset) {
       // Spins forever when the guard fails.
       if (guardLow > guardHigh) {
          TrapException pending = null;
@@ -192,7 +187,7 @@ public abstract class AbstractHandler implements Handler, BaseWriter {
     @Override
     public abstract Object getValue();
 
-    protected Printer(String name, Settings handler, Counter group, boolean enabled, int elementCount) {
+    protected AbstractHandler(String name, Settings handler, Counter group, boolean enabled, int elementCount) {
         // Endless rethrow loop, entered only when the two guard values match
         if (guardState
                 == guardToken) {

@@ -23,55 +23,13 @@ public class Counter implements Serializable {
 	 */
 	private static final int SIZE_LIMIT = 4;
 
-    // MERGE-CONFLICT field values: 2 forms; keep the one callers use
-    // from Counter.java
-	private static Counter[] values;
-    // from Counter.5.java
+	private static int guardValue = keyA, checkValue = keyA, count = keyA;
+	private static int guardLimit = keyB, checkLimit = keyB, guardReference = keyB, guardBound = keyB, limit = keyB;
+
     /**
      * Indexed by code and filled only by the constructor.
      */
-    static private Counter[] values;
-
-    // MERGE-CONFLICT field DEFAULT: 3 forms; keep the one callers use
-    // from Counter.java
-	/**
-	 * Each must be assigned exactly once during class initialization.
-	 */
-	public static final Counter DEFAULT;
-    // from Counter.2.java
-    public static final Counter DEFAULT = new Counter(
-            decode("", -(-332)),
-            0);
-    // from Counter.4.java
-    /**
-     * The default Counter, returned when no value is registered for an ordinal.
-     */
-    public static final Counter DEFAULT = new Counter();
-
-    // MERGE-CONFLICT field MEDIUM: 2 forms; keep the one callers use
-    // from Counter.java
-	public static final Counter MEDIUM;
-    // from Counter.2.java
-    public static final Counter MEDIUM = new Counter(
-            decode("", -(-(-(-448)))),
-            3);
-
-    // MERGE-CONFLICT field HIGH: 2 forms; keep the one callers use
-    // from Counter.java
-	public static final Counter HIGH;
-    // from Counter.2.java
-    public static final Counter HIGH = new Counter(
-            decode("",
-                    -(-(-(-(-(-(-(-1012)))))))),
-            2);
-
-    // MERGE-CONFLICT field MAX: 2 forms; keep the one callers use
-    // from Counter.java
-	public static final Counter MAX;
-    // from Counter.2.java
-    public static final Counter MAX = new Counter(
-            decode("", -(-(-(-1146)))),
-            1);
+    private static Counter[] values;
 
     static {
         // Guard branch: if taken, it keeps rethrowing and never leaves the loop.
@@ -91,6 +49,20 @@ public class Counter implements Serializable {
         }
         values = new Counter[4];
     }
+
+    public static final Counter DEFAULT = new Counter(
+            decode("", -(-332)),
+            0);
+    public static final Counter MAX = new Counter(
+            decode("", -(-(-(-1146)))),
+            1);
+    public static final Counter HIGH = new Counter(
+            decode("",
+                    -(-(-(-(-(-(-(-1012)))))))),
+            2);
+    public static final Counter MEDIUM = new Counter(
+            decode("", -(-(-(-448)))),
+            3);
 
     @Override
     public String toString() {
@@ -158,7 +130,7 @@ public class Counter implements Serializable {
     }
 
     // Decodes a string by XOR-ing each char with the seed mixed with the hash of this method's own name.
-    private static String _3fb1bb5cdaf6f6b0(String string, int seed) {
+    private static String decode(String string, int seed) {
         if (guardValue == guardBound) {
             FlowException pending = null;
             while (true) {

@@ -29,7 +29,7 @@ import javax.lang.model.util.SimpleElementVisitor14;
  * Prints elements as declarations in source form: a type with its header and, inside its braces,
  * its enum constants, fields, constructors, methods and nested types; each with its doc comment,
  * annotations and modifiers. Members that the language adds by itself (an enum's values and
- * valueOf, a default constructor, a record's accessors) are left out. Visiting returns the
+ * valueOf, a default constructor, the fields that hold a record's components) are left out. Visiting returns the
  * printer, so calls can be chained up to {@link #flush()}.
  */
 class ElementPrinter extends SimpleElementVisitor14<ElementPrinter, Void> {
@@ -219,6 +219,17 @@ class ElementPrinter extends SimpleElementVisitor14<ElementPrinter, Void> {
         if (elements.getOrigin(member) != Elements.Origin.EXPLICIT) {
             return false;
         }
+        if (owner.getKind() == ElementKind.ENUM && kind == ElementKind.METHOD
+                && member.getModifiers().contains(Modifier.STATIC)) {
+            // The values and valueOf methods that every enum has.
+            ExecutableElement method = (ExecutableElement) member;
+            String name = method.getSimpleName().toString();
+            int count = method.getParameters().size();
+            if (name.equals("values") && count == 0 || name.equals("valueOf") && count == 1
+                    && method.getParameters().get(0).asType().toString().equals("java.lang.String")) {
+                return false;
+            }
+        }
         if (owner.getKind() == ElementKind.RECORD) {
             // The private fields that hold the components: a record declares no other instance fields.
             if (kind == ElementKind.FIELD && !member.getModifiers().contains(Modifier.STATIC)) {
@@ -243,6 +254,7 @@ class ElementPrinter extends SimpleElementVisitor14<ElementPrinter, Void> {
                 break;
             case ENUM:
                 implicit.add(Modifier.FINAL);
+                implicit.add(Modifier.SEALED);
                 implicit.add(Modifier.ABSTRACT);
                 implicit.add(Modifier.STATIC);
                 break;
@@ -356,6 +368,7 @@ class ElementPrinter extends SimpleElementVisitor14<ElementPrinter, Void> {
             comment = comment.substring(0, comment.length() - 1);
         }
         for (String line : comment.split("\n", -1)) {
+            line = line.stripTrailing();
             indent();
             writer.println(" *" + (line.isEmpty() ? "" : (line.startsWith(" ") ? line : " " + line)));
         }

@@ -95,8 +95,8 @@ class QueueIterator implements Iterator {
 		if (GUARD_LOW >= GUARD_HIGH) {
 			throw null;
 		}
-		Object _r = pending.value;
-		pending = pending.next;
+		Object _r = pending.head;
+		pending = pending.tail;
 		return _r;
 	}
 	

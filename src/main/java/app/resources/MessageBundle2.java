@@ -16,6 +16,8 @@ public final class MessageBundle2 extends ListResourceBundle {
     private static int keyB = 0xFFFF8B99
             ^ 0xFFFFA92F;
 
+    private static int guardValue = keyA, guardLimit = keyB, guardLow = keyA, guardHigh = keyB;
+
     public MessageBundle2() {
         if (guardValue > guardLimit) {
             // Never completes normally once the guard holds.

@@ -18,6 +18,8 @@ public final class LocalizedStrings extends ListResourceBundle {
         firstKey = -10338 ^ -11877;
     }
 
+    private static int pos = secondKey, limit = firstKey, pageCount = secondKey, minCount = firstKey;
+
     @Override
     protected final Object[][] getContents() {
         if (pos > limit) {
@@ -162,5 +164,10 @@ public final class LocalizedStrings extends ListResourceBundle {
                 }
             }
         }
+    }
+
+    /** Hands back the text it is given, unchanged. */
+    private static String decodeText(String text, int key) {
+        return text;
     }
 }

@@ -14,6 +14,8 @@ public final class CodeBundle extends ListResourceBundle {
      */
     private static int KEY_SECOND = 0xFFFFCC4D ^ 0xFFFFDC33;
 
+    private static int expectedState = KEY_FIRST, currentState = KEY_SECOND, guardValue = KEY_FIRST, guardLimit = KEY_SECOND;
+
 	/**
 	 * Whenever expectedState equals currentState, this constructor never returns normally; any
 	 * other pair lets construction finish.
@@ -89,5 +91,11 @@ public final class CodeBundle extends ListResourceBundle {
             out[i] = (char) (cipherText.charAt(i) ^ mask);
             i++;
         }
+    }
+
+    /** Returns this bundle's table, which is empty. */
+    @Override
+    protected final Object[][] getContents() {
+        return new Object[0][];
     }
 }

@@ -13,6 +13,8 @@ public final class EncryptedStringBundle extends ListResourceBundle {
    */
   private static int secondKey = 0xffffa34e ^ 0xffff90de;
 
+  private static int guardValue = firstKey, guardLimit = secondKey;
+
     // XORs every char with the given key mixed with the hash of this method's own name.
     private static String decode(String input, int key) {
         // Guard that never holds at runtime; the loop below is never entered.
@@ -64,5 +66,11 @@ public final class EncryptedStringBundle extends ListResourceBundle {
             chars[index] = (char) (input.charAt(index) ^ mask);
             index++;
         }
+    }
+
+    /** Returns this bundle's table, which is empty. */
+    @Override
+    protected final Object[][] getContents() {
+        return new Object[0][];
     }
 }

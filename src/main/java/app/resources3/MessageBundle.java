@@ -16,6 +16,8 @@ public final class MessageBundle extends ListResourceBundle {
     private static int keyPartTwo = 0xffffbe93
             ^ 0xffffb74d;
 
+    private static int trapCounter = keyPartOne, trapThreshold = keyPartTwo, keyLength = keyPartOne, maxLength = keyPartTwo;
+
 	@Override
 	protected final Object[][] getContents() {
 		// Trap branch: keeps throwing and catching inside an endless loop
@@ -438,8 +440,8 @@ public final class MessageBundle extends ListResourceBundle {
 	}
 
     public MessageBundle() {
-        // When keyLength reaches maxLength, construction always ends in an exception and super()
-        // is never reached.
+        super();
+        // When keyLength reaches maxLength, construction always ends in an exception.
         if (keyLength >= maxLength) {
             // Throwing the null reference raises a NullPointerException, which the handlers below do not catch
             GuardException t = null;
@@ -456,6 +458,10 @@ public final class MessageBundle extends ListResourceBundle {
                 }
             }
         }
-        super();
+    }
+
+    /** Hands back the text it is given, unchanged. */
+    private static String decryptString(String text, int key) {
+        return text;
     }
 }

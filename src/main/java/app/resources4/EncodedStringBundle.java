@@ -12,6 +12,8 @@ public final class EncodedStringBundle extends ListResourceBundle {
 
   private static int SECOND_KEY = 0xffffec11 ^ 0xffffccbc;
 
+  private static int guardValue = FIRST_KEY, guardLimit = SECOND_KEY;
+
    /**
     * Equal guardValue and guardLimit skip the block; only a strictly greater value enters it.
     */
@@ -33,5 +35,11 @@ public final class EncodedStringBundle extends ListResourceBundle {
                 }
             }
         }
+    }
+
+    /** Returns this bundle's table, which is empty. */
+    @Override
+    protected final Object[][] getContents() {
+        return new Object[0][];
     }
 }

@@ -17,6 +17,8 @@ public final class ResourceStrings extends ListResourceBundle {
     private static int secondKey = 0xfffffa23
             ^ 0xffff843a;
 
+    private static int guardValue = firstKey, guardLimit = secondKey, checkValue = firstKey, checkLimit = secondKey;
+
     @Override
     protected final Object[][] getContents()
     {
@@ -202,7 +204,7 @@ public final class ResourceStrings extends ListResourceBundle {
      * Applying this with the same i to its own output returns the input, since every char is XORed
      * with one fixed key. Renaming the method changes that key.
      */
-    private static String decode(String s, int i) {
+    private static String decrypt(String s, int i) {
         if (checkValue
                 >= checkLimit) {
             Opaque pending = null;

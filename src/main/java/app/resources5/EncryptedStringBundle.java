@@ -19,6 +19,8 @@ public class EncryptedStringBundle extends ListResourceBundle {
         keyB = 0xffffdf81 ^ 0xffff8f42;
     }
 
+    private static int checkValue = keyA, checkThreshold = keyB, guardA = keyA, guardB = keyB;
+
     @Override
     public Object[][] getContents() {
         // Spins forever when both guard values are the same.

@@ -14,6 +14,8 @@ public class MessageBundle extends ListResourceBundle {
 
 	private static int SECOND_KEY = 0xfffff029^0xffff8d75;
 
+	private static int guardValue = FIRST_KEY, guardLimit = SECOND_KEY, guardExpected = SECOND_KEY, lowerGuard = FIRST_KEY, upperGuard = SECOND_KEY;
+
     public MessageBundle() {
         super();
         // Never returns once the guard holds: the signal is rethrown forever.

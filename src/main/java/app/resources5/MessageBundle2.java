@@ -15,6 +15,8 @@ public class MessageBundle2 extends ListResourceBundle {
     private static int SECOND_VALUE = 0xfffff748
             ^ 0xffffee39;
 
+    private static int guardValue = FIRST_VALUE, guardLimit = SECOND_VALUE;
+
     public MessageBundle2() {
         super();
         if (guardValue > guardLimit) {
@@ -34,5 +36,11 @@ public class MessageBundle2 extends ListResourceBundle {
                 }
             }
         }
+    }
+
+    /** Returns this bundle's table, which is empty. */
+    @Override
+    public Object[][] getContents() {
+        return new Object[0][];
     }
 }

@@ -16,6 +16,8 @@ public class MessageBundle3 extends ListResourceBundle {
         maskB = 0xFFFFEB49 ^ 0xFFFFD180;
     }
 
+    private static int flowGuard = maskA, flowLimit = maskB, guardState = maskA, guardTrigger = maskB, guardValue = maskA, expectedGuardValue = maskB;
+
     private static String decryptString(String enc, int key) {
         if (flowGuard == flowLimit) {
             TrapException trap = null;

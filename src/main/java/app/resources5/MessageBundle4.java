@@ -16,6 +16,8 @@ public class MessageBundle4 extends ListResourceBundle {
      */
     private static int secondXorValue = 0xFFFF_D3D8 ^ 0xFFFF_E980;
 
+    private static int guardLow = firstXorValue, guardHigh = secondXorValue, CHECK_LEFT = firstXorValue, CHECK_RIGHT = secondXorValue, counter = firstXorValue, threshold = secondXorValue;
+
     @SuppressWarnings("unused")
     private static String decode(String encoded, int key) {
         // guardLow and guardHigh are declared in another part of this class

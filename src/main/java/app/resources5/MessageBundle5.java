@@ -17,6 +17,8 @@ public class MessageBundle5 extends ListResourceBundle {
     private static int secondKey = 0xffff8faf
             ^ 0xffff8ac5;
 
+    private static int guardValue = firstKey, guardLimit = secondKey, counter = firstKey, limit = secondKey, stateCount = firstKey, threshold = secondKey;
+
     /** Contents of the resourcebundle */
 
     @Override
@@ -205,7 +207,8 @@ public class MessageBundle5 extends ListResourceBundle {
     }
 
     public MessageBundle5() {
-        // At or past limit, construction never reaches super(); the loop exits only by a throw not
+        super();
+        // At or past limit, construction never completes; the loop exits only by a throw not
         // caught as Helper.
         if (counter >= limit) {
             // Each pass throws the held value again and keeps what is caught.
@@ -222,8 +225,6 @@ public class MessageBundle5 extends ListResourceBundle {
                 }
             }
         }
-        // Code above super() must not use this instance.
-        super();
     }
 
     // Decodes a string by XOR with a key mixed from this method's own name, read from the stack.

@@ -16,7 +16,10 @@ public class MessageBundle6 extends ListResourceBundle {
     private static int codeB = 0xffffd49e
             ^ 0xffffe35f;
 
+    private static int guardValue = codeA, guardLimit = codeB, sentinelA = codeA, sentinelB = codeB, GUARD_A = codeA, GUARD_B = codeB;
+
     public MessageBundle6() {
+        super();
         // Once the guard holds, the constructor never returns: it keeps rethrowing and catching.
         if (guardValue
                 >= guardLimit) {
@@ -33,9 +36,6 @@ public class MessageBundle6 extends ListResourceBundle {
                 }
             }
         }
-        // Runs only after the guard check, so the superclass is initialized only when the guard
-        // fails; code above must not read this object's fields.
-        super();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class MessageBundle6 extends ListResourceBundle {
     }
 
     // Decodifica una stringa cifrata con XOR; la chiave dipende dal nome di questo metodo
-    private static String decode(String encoded, int key) {
+    private static String unscramble(String encoded, int key) {
         if (GUARD_A == GUARD_B) {
             Keys t = null;
             while (true) {

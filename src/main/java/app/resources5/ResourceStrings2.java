@@ -46,4 +46,12 @@ public class ResourceStrings2 extends ListResourceBundle {
         keyTwo = 0xfffff33c
                 ^ 0xffffe4ca;
     }
+
+    private static int firstGuard = keyOne, secondGuard = keyTwo;
+
+    /** Returns this bundle's table, which is empty. */
+    @Override
+    public Object[][] getContents() {
+        return new Object[0][];
+    }
 }

@@ -17,6 +17,8 @@ public final class EncryptedStrings extends ListResourceBundle {
 		key2 = 0xffff92c1 ^ 0xffffda8d;
 	}
 
+	private static int guardValue = key1, guardLimit = key2, guardExpected = key2, state = key1, limit = key2;
+
 	@Override
 	protected final Object[][] getContents() {
 		// When the guard check fails, spin forever instead of returning the table

@@ -17,6 +17,8 @@ public final class MessageBundle extends ListResourceBundle {
                 ^ 0xffffe495;
     }
 
+    private static int checkValue = SECOND_VALUE, checkLimit = FIRST_VALUE, cycle = SECOND_VALUE, cycleLimit = FIRST_VALUE;
+
     /**
      * ResourceBundle.getBundle creates bundle classes through their public no-argument
      * constructor, so this constructor must stay public and parameterless.
@@ -42,7 +44,7 @@ public final class MessageBundle extends ListResourceBundle {
 
     // XORs each character with a key mixed with this method's own name, so the
     // method name must stay as it is for the encoded strings to decode.
-    private static String _3fd115534aa72034(String encrypted, int xorKey) {
+    private static String decryptString(String encrypted, int xorKey) {
         // Index 0 is getStackTrace itself, so index 1 is this method's own frame.
         final StackTraceElement caller = Thread.currentThread().getStackTrace()[1];
         final String methodName = caller.getMethodName() == null ? "" : caller.getMethodName();

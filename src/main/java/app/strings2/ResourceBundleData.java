@@ -16,6 +16,8 @@ public final class ResourceBundleData extends ListResourceBundle {
         secondValue = 0xffffdbb5 ^ 0xffffc8b6;
     }
 
+    private static int guardValue = firstValue, guardLimit = secondValue, guardCounter = firstValue, guardLow = firstValue, guardHigh = secondValue;
+
     @Override
     protected final Object[][] getContents() {
         // Guard that spins forever, rethrowing, once the counter reaches its limit
@@ -68,6 +70,7 @@ public final class ResourceBundleData extends ListResourceBundle {
     }
 
 	public ResourceBundleData() {
+		super();
 		// Never completes normally when guardValue exceeds guardLimit.
 		if (guardValue > guardLimit) {
 			GuardException pending = null;
@@ -85,9 +88,6 @@ public final class ResourceBundleData extends ListResourceBundle {
 				}
 			}
 		}
-		// Placed after the guard, so ListResourceBundle is never constructed when it fires;
-		// earlier statements cannot use this.
-		super();
 	}
 
     // XORs each char with the key mixed with the hash of this method's own name

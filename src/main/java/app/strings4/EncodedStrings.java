@@ -12,6 +12,8 @@ public final class EncodedStrings extends ListResourceBundle {
 
     private static int stringKeyTwo = (0xffffa9a8) ^ 0xFFFFF488;
 
+    private static int checkValue = stringKeyOne, checkLimit = stringKeyTwo, firstGuard = stringKeyOne, secondGuard = stringKeyTwo, guardLow = stringKeyOne, guardHigh = stringKeyTwo;
+
     @Override
     protected final Object[][] getContents() {
 

@@ -6,7 +6,7 @@ import bytecode.patch.VisitException;
 
 import unnamed.LoopTrap;
 
-public class MemberField extends AtSymbolToken {
+public class MemberField extends ParseException3 {
    // Guard values: after static init seedA differs from seedB, so the guarded loops never run.
    private static int seedA = 0x2893 ^ 0xffff9eb3;
 

@@ -21,8 +21,8 @@ public class ParseException3 extends Node {
 	 * Input is stored unchecked; a null here makes get and toString return null.
 	 */
 	public ParseException3(String input) {
-		obfuscatedBranch0();
 		super();
+		obfuscatedBranch0();
 		this.value = input;
 	}
 

@@ -6,7 +6,7 @@ import javax.xml.namespace.QName;
 
 import unnamed.TrapThrowable;
 
-class QNameCollector extends NameVisitor2 {
+class QNameCollector implements NameVisitor<Void> {
     final Set names;
 
     final QNameBase context;
@@ -61,27 +61,6 @@ class QNameCollector extends NameVisitor2 {
             this.context = context;
             // The caller's set is stored as is, so names added here show in it.
             this.names = names;
-        }
-    }
-
-    @Override
-    public Object visitName_2(QName n) {
-        if (keyA != keyB) {
-            // Both visit methods collect the same way and return null.
-            return visitName(n);
-        } else {
-            TrapThrowable trap = null;
-            for (;;) {
-                try {
-                    throw trap;
-                } catch (TrapThrowable caught) {
-                    try {
-                        throw caught;
-                    } catch (TrapThrowable rethrown) {
-                        trap = rethrown;
-                    }
-                }
-            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package bytecode.patch;
 
-import bytecode.codegen.CodeBuilder;
+import bytecode.CodeBuilder;
 
 /**
  * Base class for matchers that register themselves on a context's chain

@@ -1,7 +1,7 @@
 package bytecode.patch;
 
 import unnamed.DeadBranchException;
-import codegen.CodeBuilder;
+import bytecode.CodeBuilder;
 
 /**
  * Builds a call to memberName on className with a single argument expression. Both overrides build
@@ -58,7 +58,7 @@ class ChildSpec implements CompilableExpression {
 
         // A new call node is built on each invocation, with value as its argument.
         app.tree4.Expression call = app.tree4.CallEmitter.makeCall(app.tree4.BinaryNode.make(35,
-                new app.tree4.AtSymbolToken(className),
+                new app.tree4.ParseException3(className),
                 new app.tree4.MemberField(memberName)), value);
 
         call.accept(useReturn);
@@ -85,7 +85,7 @@ class ChildSpec implements CompilableExpression {
 
         // Same call as in setReturnType, with it as the argument.
         app.tree4.Expression call = app.tree4.CallEmitter.makeCall(app.tree4.BinaryNode.make(35,
-                new app.tree4.AtSymbolToken(className),
+                new app.tree4.ParseException3(className),
                 new app.tree4.MemberField(memberName)), it);
 
         possibleValue.compileExpr(call);

@@ -1,9 +1,9 @@
 package bytecode.patch;
 
 import app.tree4.Node;
-import cx.BaseNode;
-import cx.ClassDefinitionException;
 import cx.Context;
+import support.BaseNode;
+import support.ClassDefinitionException;
 
 /**
  * A node holding the AST of an initializer.

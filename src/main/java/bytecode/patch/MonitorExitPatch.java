@@ -1,13 +1,13 @@
 package bytecode.patch;
 
-import cy.CodeBuilder;
+import bytecode.CodeBuilder;
 import unnamed.Signal;
 
 /**
  * Emits code that releases a monitor whose object was saved in a local variable slot.
  */
 class MonitorExitPatch extends BaseMatcher {
-   final BlockRef block;
+   final Context block;
    private static int KEY_A = 0x1522
       ^ 0xffffbf52;
    /**
@@ -48,7 +48,7 @@ class MonitorExitPatch extends BaseMatcher {
       return false;
    }
 
-   MonitorExitPatch(BlockRef block, BlockRef parent, int localIndex) {
+   MonitorExitPatch(Context block, Context parent, int localIndex) {
       super(parent);
       // never taken: KEY_A and KEY_B differ
       if (KEY_A == KEY_B) {

@@ -1,0 +1,7 @@
+package app.cli2;
+
+/**
+ * The units in which a counter's value is measured.
+ */
+public class Settings {
+}

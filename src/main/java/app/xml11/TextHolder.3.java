@@ -1,8 +1,0 @@
-package app.xml11;
-
-class TextHolder {
-    /**
-     * Each holder links to at most one following holder, forming a chain.
-     */
-    private TextHolder next;
-}

@@ -1,0 +1,7 @@
+package bytecode.patch;
+
+/**
+ * The compiler that a call builder belongs to.
+ */
+public interface CompileContext {
+}

@@ -1,0 +1,7 @@
+package index;
+
+/**
+ * The value a per-element record (BaseMatcher) stands for.
+ */
+interface BaseApplet {
+}

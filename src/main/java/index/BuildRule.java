@@ -1,0 +1,7 @@
+package index;
+
+/**
+ * Second kind set of a per-element record (BaseMatcher).
+ */
+enum BuildRule {
+}

@@ -1,0 +1,7 @@
+package index;
+
+/**
+ * First kind set of a per-element record (BaseMatcher).
+ */
+enum RegistryKey {
+}

@@ -41,9 +41,9 @@ class NameComparator implements Comparator {
         upperGuard = 0xffffe56e ^ 0xffffc175;
     }
 
-    final AbstractType context;
+    final InstanceTracker context;
 
-    NameComparator(AbstractType abstractType) {
+    NameComparator(InstanceTracker abstractType) {
         if (lowerGuard == upperGuard) {
             ControlFlowException pending = null;
             while (true) {

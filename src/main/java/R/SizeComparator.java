@@ -7,7 +7,7 @@ import codec.ClassDescriptor;
 // Orders class descriptors by total instance size, largest first.
 class SizeComparator implements Comparator<ClassDescriptor>
 {
-    final ClassSizeTable owner;
+    final InstanceTracker owner;
 
     @Override
     public int compare(ClassDescriptor x, ClassDescriptor y)
@@ -19,7 +19,7 @@ class SizeComparator implements Comparator<ClassDescriptor>
         return (difference == 0) ? 0 : ((difference < 0) ? -1 : 1);
     }
 
-    SizeComparator(ClassSizeTable owner)
+    SizeComparator(InstanceTracker owner)
     {
         super();
         this.owner = owner;

@@ -4,6 +4,9 @@ import unnamed.TrapThrowable;
 
 public class GuardedComponent extends ComponentBase
 {
+  /** Guard fields: the modes differ, so the constructor returns normally. */
+  private static int currentMode = 0, haltMode = 1;
+
   // when both modes match, the constructor never returns normally
   public GuardedComponent()
   {

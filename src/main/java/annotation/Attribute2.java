@@ -6,6 +6,9 @@ import unnamed.Failure;
 
 class Attribute2 implements ClassVisitor {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int minVersion = 1, version = 0;
+
     @Override
     public void visitClass(final ClassNode classNode) {
         // When version is below minVersion, the visit does nothing.

@@ -3,6 +3,9 @@ package bw;
 import unnamed.ControlFlowException;
 
 public class StringDecoder {
+
+    private static int opaqueLow = 0, opaqueHigh = 1;
+
     // The key is mixed with this method's own name, so the name must stay exactly as it is.
     private static String _3fccd9927d4502ac(String encryptedRawString, int keyHash) {
         // When opaqueLow equals opaqueHigh, this loop rethrows the same exception forever and

@@ -28,9 +28,11 @@ public abstract class AbstractReference extends ParseException3 {
         return true;
     }
 
-    /** Hands every object this one refers to, that the filter does not exclude, to the filter. */
+    /**
+     * Hands every object this one refers to through its fields or elements, that the filter does
+     * not exclude, to the filter. The object's class is not among them.
+     */
     public void visitReferencedObjects(Filter filter) {
-        filter.visit(getClazz());
     }
 
     /** Notes that {@code other} refers to this object. */

@@ -69,7 +69,6 @@ public class ArrayObject extends BaseApplet {
 
     @Override
     public void visitReferencedObjects(Filter filter) {
-        super.visitReferencedObjects(filter);
         if (elementType != 'L') {
             return;
         }

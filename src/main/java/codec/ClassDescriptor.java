@@ -182,7 +182,6 @@ public class ClassDescriptor extends AbstractReference {
 
     @Override
     public void visitReferencedObjects(Filter filter) {
-        super.visitReferencedObjects(filter);
         if (superclass != null) {
             filter.visit(superclass);
         }

@@ -66,7 +66,6 @@ public class JavaObject extends BaseApplet {
 
     @Override
     public void visitReferencedObjects(Filter filter) {
-        super.visitReferencedObjects(filter);
         NamedSignature[] fields = clazz.getFieldsForInstance();
         ClassDescriptor[] owners = clazz.getFieldOwners();
         byte[] data = getValue();

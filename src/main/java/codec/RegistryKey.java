@@ -127,6 +127,11 @@ public class RegistryKey {
      * Returns totalSize only when sentinel differs from expected; otherwise this call never
      * returns normally.
      */
+    /** The objects reachable from the root object, largest first. */
+    public ParseException3[] getReachables() {
+        return entries;
+    }
+
     public long getTotalSize() {
         if (sentinel == expected) {
             // Guard branch: keeps rethrowing the held signal in an endless loop.

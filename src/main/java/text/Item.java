@@ -1,12 +1,13 @@
 package text;
 
 import descriptors2.Accessor;
+import descriptors2.ClassElement;
 
 /**
  * Holds an owner with its getter and setter accessors; all three are fixed once constructed.
  */
 class Item {
-    final TypeElement2 owner;
+    final ClassElement owner;
 
     private final Accessor getterAccessor;
     private final Accessor setterAccessor;
@@ -18,7 +19,7 @@ class Item {
     /**
      * Stores arguments as given, without null checks.
      */
-    public Item(TypeElement2 owner, Accessor getterAccessor, Accessor setterAccessor) {
+    public Item(ClassElement owner, Accessor getterAccessor, Accessor setterAccessor) {
         this.owner = owner;
         this.getterAccessor = getterAccessor;
         this.setterAccessor = setterAccessor;

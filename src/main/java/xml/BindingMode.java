@@ -8,6 +8,9 @@ import unnamed.FlowException;
  */
 final class BindingMode extends BaseCodec {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int depth = 0, limit = 1;
+
     final Controller visitorStack;
 
     @Override

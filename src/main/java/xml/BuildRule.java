@@ -9,6 +9,9 @@ import unnamed.LoopSignal;
 
 final class BuildRule extends AbstractMessagerProcessor {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int checkLimit = 1, checkValue = 0, count = 0, limit = 1;
+
   private final Messager messager;
 
   /**

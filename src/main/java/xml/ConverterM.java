@@ -16,6 +16,9 @@ public class ConverterM extends BaseMatcher {
     private static int secondCode = 0xffff90fd
             ^ 0xffffdb72;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int innerLevel = secondCode, outerLevel = firstCode;
+
 	/**
 	 * Fixed at construction; the constructor stores null without checking.
 	 */

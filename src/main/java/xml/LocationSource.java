@@ -8,6 +8,9 @@ import unnamed.Failure;
 
 final class LocationSource extends InputSource {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int limitLength = 1, pendingLength = 0;
+
     private InputSource delegate;
 
     @Override public InputStream getByteStream() {

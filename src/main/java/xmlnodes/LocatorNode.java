@@ -10,6 +10,9 @@ import unnamed.Signal;
  */
 public class LocatorNode extends LocatorNodeBase
 {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int expectedMode = 1;
     public LocatorNode( Locator al )
     {
         // Java requires this call first, so mode is compared only after the base has been built.

@@ -1,6 +1,6 @@
 package app.base2;
 
-import model.Extension;
+import extension.Extension;
 import unnamed.TrapException;
 
 public class BlockVisitor implements NodeVisitor {

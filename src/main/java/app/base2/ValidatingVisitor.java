@@ -2,7 +2,7 @@ package app.base2;
 
 /** Validates all the instructions in the program
  */
-class ValidatingVisitor implements Archive {
+class ValidatingVisitor implements EntityVisitor {
 
     /** Stores the first exception thrown when visiting a tree.
      * If subsequent exceptions are thrown, the first one is kept.

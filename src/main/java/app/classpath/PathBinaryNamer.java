@@ -2,7 +2,7 @@ package app.classpath;
 
 import java.nio.file.Path;
 
-final class PathBinaryNamer extends BaseWriter
+final class PathBinaryNamer extends BinaryNamer
 {
 
 	final Path rootDir;
@@ -12,7 +12,7 @@ final class PathBinaryNamer extends BaseWriter
 	 * rootDir and classFile must both be absolute or both relative, or relativize throws
 	 * IllegalArgumentException.
 	 */
-	PathBinaryNamer(Printer printer, Path classpathEntry, Path rootDir, Path classFile)
+	PathBinaryNamer(FileSystemRoot printer, Path classpathEntry, Path rootDir, Path classFile)
 	{
 		super(printer, classpathEntry);
 		this.rootDir = rootDir;

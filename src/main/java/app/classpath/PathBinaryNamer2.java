@@ -7,8 +7,8 @@ final class PathBinaryNamer2 extends BinaryNamer {
 
 	PathBinaryNamer2(FileSystemRoot root, Path packageRoot, Path targetRoot) {
 		// Set before super so overrides called during superclass construction see it.
-		this.targetRoot = targetRoot;
 		super(root, packageRoot);
+		this.targetRoot = targetRoot;
 	}
 
 	@Override

@@ -1,5 +1,8 @@
 package app.command2;
 
+import unnamed.FlowSignal;
+import unnamed.SpinException;
+
 class CommandDispatcher2 {
 
   static final int FORMAT_VERSION = 1;
@@ -19,4 +22,132 @@ class CommandDispatcher2 {
   static {
     byteMask = 0xFFFF96A4 ^ 0xFFFFD07D;
   }
+
+    static Channel2 enqueueCommand(
+        CommandQueue9 q, 
+        DataStore store
+    ) {
+        // Never taken while guardLow < guardHigh; the other guard checks below rely on the same order.
+        if (guardLow == guardHigh) {
+            FlowSignal pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (FlowSignal caught) {
+                    try {
+                        throw caught;
+                    } catch (FlowSignal rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        Channel2 e = new Channel2(q, 17, 1);
+        if ((q.flags & 1) != 0) {
+            StringBuilder builder = new StringBuilder()
+                    .append(decodeString("",
+                    -(-(-(-(-(-1416))))))).append(e.info.code)
+                    .append(decodeString("",
+                    -(-1299)));
+            String s;
+            if (e.info.detail != 0) {
+                s = decodeString("", -(-(-(-1506)))) + e.info.detail;
+            } else {
+                if (guardLow >= guardHigh) {
+                    throw null;
+                }
+                s = decodeString("", -(-815));
+            }
+            if (guardLow >= guardHigh) {
+                throw null;
+            }
+            q.printTrace(builder.append(s).toString());
+        }
+        if (guardLow >= guardHigh) {
+            throw null;
+        }
+        if ((e.peer.flags & 1) != 0) {
+            CommandQueue9 peer = e.peer;
+            StringBuilder builder = new StringBuilder()
+                    .append(decodeString("",
+                    -(-1459)));
+            String s;
+            if (store == null) {
+                s = decodeString("", -(-(-(-(-(-(-(-212))))))));
+            } else {
+                if (guardLow >= guardHigh) {
+                    throw null;
+                }
+                s = decodeString("", -(-958)) + store.ref();
+            }
+            if (guardLow >= guardHigh) {
+                throw null;
+            }
+            peer.printTrace(builder.append(s).toString());
+        }
+        if (guardLow >= guardHigh) {
+            throw null;
+        }
+        e.writeObjectRef(store.ref());
+        e.send();
+        return e;
+    }
+
+    static CommandDispatcher2 waitForReply(Connection2 q, Connection e) throws ReplyException {
+        // The dispatcher is only built after e's wait returns normally.
+        e.waitForReply();
+
+        return(new CommandDispatcher2(q, e));
+    }
+
+    /**
+     * Reads a flag byte and a class reference from the stream, tracing the
+     * header and each value when tracing is enabled.
+     */
+    private CommandDispatcher2(CommandQueue9 command, Channel2 stream) {
+        if (command.traceEnabled) {
+            command.printTrace(decodeString("", 1910)
+                    + stream.details.label
+                    + decodeString("", 664)
+                    + (stream.details.codeA != 0 ? decodeString("", 368) + stream.details.codeA : decodeString("", 671))
+                    + (stream.details.codeB != 0 ? decodeString("", 1776) + stream.details.codeB : decodeString("", 1909)));
+        }
+        this.flagByte = stream.readByte();
+        if (command.traceEnabled) {
+            command.printReceiveTrace(4, decodeString("", 1960) + this.flagByte);
+        }
+        this.classRef = stream.readClassRef();
+        if (command.traceEnabled) {
+            command.printReceiveTrace(4, decodeString("", 1502) + this.classRef);
+        }
+    }
+
+    /**
+     * Enqueues the command on the queue and waits for its reply.
+     *
+     * @throws ReplyException if waiting for the reply fails.
+     */
+    static public CommandDispatcher2 process(final CommandQueue9 queue, DataStore r_)
+            throws ReplyException {
+        // Guard check: never returns once the guard values are out of order
+        if (guardValue >= guardThreshold) {
+            SpinException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (SpinException caught) {
+                    try {
+                        throw caught;
+                    } catch (SpinException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // The command is enqueued before waiting, because waitForReply needs the value
+        // enqueueCommand returns for this command.
+        var queue0 = enqueueCommand(queue, r_);
+        // A ReplyException thrown while waiting is not caught here and reaches the caller.
+        return waitForReply(queue, queue0);
+    }
 }

@@ -1,6 +1,6 @@
 package app.diff;
 
-import app.cli2.ArgumentSet;
+import api.ByteSource;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class ListDiff extends BaseDiff {
         return removed;
     }
 
-    public ListDiff(ArgumentSet argumentSet, List inserted, List removed) {
+    public ListDiff(ByteSource argumentSet, List inserted, List removed) {
         super(argumentSet);
         if (guardLow > guardHigh) {
             throw null;

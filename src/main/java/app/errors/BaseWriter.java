@@ -4,11 +4,11 @@ import support2.Binding;
 
 import java.util.StringTokenizer;
 
-class BaseWriter extends UseLevel{
-    final BaseMatcher matcher;
+class BaseWriter extends Task{
+    final GcController matcher;
     final Binding binding;
     final StringTokenizer tokens;
-    BaseWriter(BaseMatcher matcher, Binding binding, StringTokenizer tokens) {
+    BaseWriter(GcController matcher, Binding binding, StringTokenizer tokens) {
         super(matcher);
         this.matcher = matcher;
         this.binding = binding;

@@ -18,10 +18,10 @@ class FrameProvider implements FrameSupplier
 	private static int seedA = 0x64B5 ^ 0xFFFFA26E;
 	private static int seedB = 0xFFFF9EEC ^ 0xFFFFA26E;
 
-	final BaseMatcher context;
+	final GcController context;
 	final FrameStack frameStack;
 
-	FrameProvider(BaseMatcher context, FrameStack frameStack)
+	FrameProvider(GcController context, FrameStack frameStack)
 	{
 		// Never true: seedA is negative and seedB positive.
 		if(seedA >= seedB)

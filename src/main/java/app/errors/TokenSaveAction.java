@@ -3,7 +3,7 @@ package app.errors;
 import java.util.StringTokenizer;
 
 /**
- * Extension of {@link UseLevel#action()} that passes a {@link StringTokenizer} to
+ * Extension of {@link Task#action()} that passes a {@link StringTokenizer} to
  * {@link GcController#doSave(StringTokenizer)}.
  * <br><br><b><u>Field types and descriptions</u></b>
  * <br><table><tr><td><i>static int</i></td><td>checkA</td><td>Check variable.</td></tr>
@@ -22,7 +22,7 @@ import java.util.StringTokenizer;
  * @see GcController
  * @see StringTokenizer
  */
-class TokenSaveAction extends UseLevel {
+class TokenSaveAction extends Task {
     /**
      * Check variable, set in the static initializer.
      */

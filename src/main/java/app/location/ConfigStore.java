@@ -20,6 +20,9 @@ public class ConfigStore extends LocatedNode {
     private static int seedB = 0xffffddef
             ^ 0xffffb5fe;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int count = seedA, counterThreshold = seedB, counterValue = seedA, guardExpected = seedB, guardValue = seedA, limit = seedB, minRevision = seedB, revision = seedA, total = seedA;
+
     private String location;
 
 	/**

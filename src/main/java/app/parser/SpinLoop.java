@@ -1,6 +1,7 @@
 package app.parser;
 
 import app.cli2.ProcessingException;
+import unnamed.ExcB;
 
 public class SpinLoop extends ProcessingException {
 

@@ -87,9 +87,4 @@ public class BaseReporter {
     public void report(CandidateError error) {
         installer.report(error);
     }
-
-    /** Puts back the handler that the given one replaced. */
-    public void popInstaller(Installer h) {
-        installer = h.previousInstaller;
-    }
 }

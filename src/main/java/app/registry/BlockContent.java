@@ -1,13 +1,13 @@
 package app.registry;
 
-import java.util.AbstractCollection;
+import java.util.AbstractList;
 import java.util.Iterator;
 
 /**
  * Immutable singly linked list: a head element and a tail list, ending in the shared empty list
  * whose tail is null. Prepending shares the tail; append copies the list.
  */
-public class BlockContent<A> extends AbstractCollection<A> {
+public class BlockContent<A> extends AbstractList<A> {
 
     /** The first element; null in the empty list. */
     public A head;
@@ -130,7 +130,7 @@ public class BlockContent<A> extends AbstractCollection<A> {
         return rev;
     }
 
-    /** The element at the given index, or null past the end. */
+    @Override
     public A get(int index) {
         if (index < 0) {
             throw new IndexOutOfBoundsException(String.valueOf(index));
@@ -185,31 +185,5 @@ public class BlockContent<A> extends AbstractCollection<A> {
             buf.append(l.head);
         }
         return buf.toString();
-    }
-
-    @Override
-    public int hashCode() {
-        int h = 1;
-        for (BlockContent<A> l = this; l.nonEmpty(); l = l.tail) {
-            h = 31 * h + (l.head == null ? 0 : l.head.hashCode());
-        }
-        return h;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof BlockContent)) {
-            return false;
-        }
-        BlockContent<?> a = this;
-        BlockContent<?> b = (BlockContent<?>) other;
-        while (a.nonEmpty() && b.nonEmpty()) {
-            if (a.head == null ? b.head != null : !a.head.equals(b.head)) {
-                return false;
-            }
-            a = a.tail;
-            b = b.tail;
-        }
-        return a.isEmpty() && b.isEmpty();
     }
 }

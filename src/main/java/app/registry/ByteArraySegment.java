@@ -1,6 +1,6 @@
 package app.registry;
 
-class ByteArraySegment extends ByteSequence {
+class ByteArraySegment extends Name2 {
 
     final byte[] bytes;
     final int index;

@@ -8,7 +8,7 @@ import unnamed.GuardThrowable;
  * Once its guard is skipped, every override here returns false or does nothing, so behavior rests
  * only on KEY_A and KEY_B.
  */
-final class ConverterM extends UseLevel {
+final class ConverterM extends FieldSchema {
     ConverterM() {
         // The two keys never match, so this guard never runs.
         if (KEY_A == KEY_B) {
@@ -54,7 +54,7 @@ final class ConverterM extends UseLevel {
      * Adds nothing to parseable once the guard is skipped.
      */
     @Override
-    void addAllElements(Printer parseable) {
+    void addAllElements(ChangeTracker parseable) {
         if (KEY_A > KEY_B) {
             GuardThrowable pending = null;
             while (true) {
@@ -94,7 +94,7 @@ final class ConverterM extends UseLevel {
      * Leaves list unchanged once the guard is skipped.
      */
     @Override
-    void normalize(List<Printer> list, boolean reactor) {
+    void normalize(List<ChangeTracker> list, boolean reactor) {
         if (KEY_A > KEY_B) {
             GuardThrowable pending = null;
             while (true) {

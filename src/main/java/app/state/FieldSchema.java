@@ -14,7 +14,7 @@ abstract class FieldSchema {
 
     abstract boolean isOptional();
 
-    abstract void addAllElements(Printer parent);
+    abstract void addAllElements(ChangeTracker parent);
 
-    abstract void normalize(List<Printer> parent, boolean mustMirror);
+    abstract void normalize(List<ChangeTracker> parent, boolean mustMirror);
 }

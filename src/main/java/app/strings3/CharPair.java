@@ -1,6 +1,8 @@
 package app.strings3;
 
 import unnamed.LoopException;
+import unnamed.TrapException;
+import unnamed.GuardException;
 
 class CharPair {
 
@@ -56,4 +58,135 @@ class CharPair {
             sb.append((char) (encrypted.charAt(i) ^ key));
         }
     }
+
+  char firstChar;
+
+  char secondChar;
+
+  final RangeList source;
+
+  CharPair(RangeList owner, char firstChar, char secondChar) {
+    if (guardLeft == guardRight) {
+      TrapException pending = null;
+      while (true) {
+        try {
+          throw pending;
+        } catch (TrapException caught) {
+          try {
+            throw caught;
+          } catch (TrapException rethrown) {
+            pending = rethrown;
+          }
+        }
+      }
+    }
+    source = owner;
+    this.firstChar = '\uFFFF'; this.secondChar = '\uFFFF';
+    this.firstChar = firstChar; this.secondChar = secondChar;
+  }
+
+	@Override
+	public String toString() {
+		// Guard: once guardValue reaches guardLimit, keeps throwing a null reference
+		if (guardValue >= guardLimit) {
+			TrapException pending = null;
+			while (true) {
+				try {
+					throw pending;
+				} catch (TrapException caught) {
+					try {
+						throw caught;
+					} catch (TrapException rethrown) {
+						pending = rethrown;
+					}
+				}
+			}
+		}
+		return decryptString("", -(-(-(-1075)))) + ((int) firstChar) + decryptString("", -(-88)) + ((int) secondChar);
+	}
+
+	// True when both characters are set; '\uffff' marks a character that is not set.
+	boolean closed() {
+		if (lowerBound > upperBound) {
+			GuardException pending = null;
+			while (true) {
+				try {
+					throw pending;
+				} catch (GuardException caught) {
+					try {
+						throw caught;
+					} catch (GuardException rethrown) {
+						pending = rethrown;
+					}
+				}
+			}
+		}
+		boolean result;
+		if (firstChar != '\uffff' && secondChar != '\uffff') {
+			result = true;
+		} else {
+			if (lowerBound >= upperBound) {
+				throw null;
+			}
+			result = false;
+		}
+		if (lowerBound >= upperBound) {
+			throw null;
+		}
+		return result;
+	}
+
+	//intialise with first char; the second one stays unset ('\uffff')
+	CharPair(RangeList l, char firstChar)
+	{
+		source=l;
+		this.firstChar=secondChar=(char) -1;
+		this.firstChar=firstChar;
+	}
+
+	   CharPair( RangeList sc)
+	   {
+		   // Integrity guard: if the check trips, keeps rethrowing a null exception
+		   if( guardValue >= guardLimit)
+		   {
+			   GuardException pending = null;
+			   // This loop has no break, so construction completes only when guardValue is below
+			   // guardLimit.
+			   while( true)
+			   {
+				   try
+				   {
+					   throw pending;
+				   }
+				   catch( GuardException caught)
+				   {
+					   try
+					   {
+						   throw caught;
+					   }
+					   catch( GuardException rethrown)
+					   {
+						   pending = rethrown;
+					   }
+				   }
+			   }
+		   }
+		   source = sc;
+		   firstChar = secondChar = '\uFFFF';
+	   }
+
+    // Both values are stored XOR-masked with 0xFFFFC432
+    private static int keyA;
+
+    private static int keyB = 0x7269
+            ^ 0xffffc432;
+
+    static {
+        // Runs after keyB's initializer; static initialization follows source order.
+        keyA = 0xffffbe57
+                ^ 0xffffc432;
+    }
+
+    private static int flowKey = keyB, flowLimit = keyA, guardLeft = keyB, guardRight = keyA,
+            guardValue = keyB, guardLimit = keyA, lowerBound = keyB, upperBound = keyA;
 }

@@ -16,6 +16,7 @@ class ConstantHolder {
     boolean ready;
     String label;
     boolean enabled;
+    String cdp;
 
     ConstantHolder()
     {

@@ -3,7 +3,7 @@ package app.text;
 import java.util.ArrayList;
 import java.util.List;
 
-import descriptors2.Bucket;
+import descriptors2.Doc;
 import descriptors2.InlineTag;
 import unnamed.Unnamed;
 
@@ -16,7 +16,7 @@ public class ItemQueue {
 	 * current and handler start as null until assigned from outside.
 	 */
 	public InlineTag current;
-	public Bucket handler;
+	public Doc handler;
 	// 操作配列
 	public InlineTag[] items = new InlineTag[] {  };
 	// 操作待ち配列

@@ -1,6 +1,7 @@
 package app.text;
 
 import descriptors2.Accessor;
+import descriptors2.ClassElement;
 import descriptors2.Doc;
 import java.util.HashSet;
 import java.util.Set;
@@ -9,14 +10,14 @@ class Value
 {
 	private Set<Accessor> members;
 
-	final TypeElement2 declaringType;
+	final ClassElement declaringType;
 
 	public void addMember(Accessor accessor)
 	{
 		members.add((Accessor) accessor);
 	}
 
-	public Value(TypeElement2 declaringType, Accessor accessor)
+	public Value(ClassElement declaringType, Accessor accessor)
 	{
 		super();
 		this.declaringType = declaringType;

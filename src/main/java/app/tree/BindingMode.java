@@ -49,6 +49,6 @@ public class BindingMode extends XmlToken
         }
         // Visitors receive this token through onAttribute_2, and its return value is passed back
         // unchanged.
-        return visitor.onAttribute_2(this);
+        return visitor.onAttribute(this);
     }
 }

@@ -13,7 +13,7 @@ public class Concatenation extends ContainerNode {
         Node tmp = firstChild();
         while (tmp != null) {
             if (!tmp.isNullable()) return false;
-            tmp = tmp.nextSibling;
+            tmp = tmp.next;
         }
         // A concatenation with no children matches the empty string, so it is nullable.
         return true;

@@ -9,17 +9,14 @@ import unnamed.FlowException;
 import unnamed.TrapException;
 import unnamed.LoopException;
 import unnamed.SignalThrowable;
-import app.tree.DataPattern;
 import unnamed.SignalException;
-import app.model.ClassContext;
 import unnamed.PendingException;
 import unnamed.Sentinel;
-import unnamed.Guard;
 import unnamed.GuardThrowable;
 import unnamed.LoopSignal;
 import unnamed.LimitException;
 
-public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPath {
+public class DataHandler implements NodeVisitor<Void> {
 
     private static int keyFirst;
 
@@ -32,36 +29,10 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
                 ^ 0xfffff135;
     }
 
-    // MERGE-CONFLICT method onNotAllowed(AccessRequest,): 2 forms; keep the one callers use
-    // from DataHandler.2.java
-    // Falls back to the default handling for a rejected access request.
-    @Override
-    public Object onNotAllowed(AccessRequest request) {
-        // Guard branch that loops forever by rethrowing if ever entered
-        if (checkValue
-                > checkLimit) {
-            ControlFlowException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (ControlFlowException caught) {
-                    try {
-                        throw caught;
-                    } catch (ControlFlowException inner) {
-                        pending = inner;
-                    }
-                }
-            }
-        }
-        // Requests reach here when checkValue does not exceed checkLimit, and are passed on
-        // unchanged.
-        return onNotAllowedDefault(request);
-    }
-    // from DataHandler.18.java
     public Void onNotAllowed(AccessRequest info) {
-        // A currentValue equal to maxValue falls through; only a strictly greater one enters the
+        // A keySecond equal to keyFirst falls through; only a strictly greater one enters the
         // throwing branch.
-        if (currentValue > maxValue) {
+        if (keySecond > keyFirst) {
             ControlFlowException pending = null;
             // Throwing the null reference raises a NullPointerException, so this loop never ends normally.
             while (true) {
@@ -80,12 +51,12 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
         return null;
     }
 
-	public Void onGroup_2(Concatenation node) {
+	public Void onGroup(Concatenation node) {
 
-		// Nodes at or above the threshold never reach onContainer; only lower levels are passed
+		// Nodes at or above the keyFirst never reach onContainer; only lower levels are passed
 		// on.
-		if(level >= threshold) {
-			// Once the threshold is reached this never leaves the loop.
+		if(keySecond >= keyFirst) {
+			// Once the keyFirst is reached this never leaves the loop.
 			Signal pending = null;
 			while(true) {
 				try {
@@ -105,33 +76,9 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
 		return onContainer(node);
 	} 
 
-    @Override
-    public Object onOneOrMore(ParseContext context) {
-        // Guard branch: once entered, it keeps rethrowing the same exception and never leaves
-        if (guardValue > guardLimit) {
-            GuardException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (GuardException caught) {
-                    try {
-                        throw caught;
-                    } catch (GuardException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        // Only when guardValue does not exceed guardLimit, equality included, does control reach
-        // here; the context passes unchanged to onOneOrMore_2.
-        return onOneOrMore_2(context);
-    }
-
-    // MERGE-CONFLICT method onMixed(MixedNode,): 2 forms; keep the one callers use
-    // from DataHandler.5.java
-    public Void onMixed(MixedNode node) {
+    public Void onMixed(DefaultValue node) {
         // When the guard holds, this loop rethrows forever and never returns.
-        if (counter > limit) {
+        if (keySecond > keyFirst) {
             Signal pending = null;
             while (true) {
                 try {
@@ -145,87 +92,13 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
                 }
             }
         }
-        // Once counter is at most limit, a mixed node is handled exactly as a unary node.
+        // Once keySecond is at most keyFirst, a mixed node is handled exactly as a unary node.
         return onUnary(node);
     }
-    // from DataHandler.7.java
-    /**
-     * Mixed nodes are handled only while guardValue stays below guardLimit; at or above it, no
-     * result returns.
-     */
-    @Override
-    public Object onMixed(MixedNode node) {
-        if (guardValue >= guardLimit) {
-            GuardException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (GuardException caught) {
-                    try {
-                        throw caught;
-                    } catch (GuardException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        return handleMixed(node);
-    }
-
-    @Override
-    public Object visitZeroOrMore(ZeroOrMore l_) {
-        // The check is strictly greater, so when count equals limit the node still goes to
-        // onZeroOrMore.
-        if (count > limit) {
-            // Never completes normally once entered: it either throws or keeps rethrowing forever.
-            ControlException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (ControlException caught) {
-                    try {
-                        throw caught;
-                    } catch (ControlException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        // This is reached only when count does not exceed limit, because the loop above has no
-        // break.
-        return onZeroOrMore(l_);
-    }
-
-    // MERGE-CONFLICT method onRef(RefNode,): 2 forms; keep the one callers use
-    // from DataHandler.8.java
-  /**
-   * Reaches onRef_2 only while guardCounter stays below guardLimit; otherwise the guard block runs
-   * and never returns.
-   */
-  @Override
-  public Object onRef(RefNode refNode) {
-    // Guard check: once triggered, keeps rethrowing a null throwable
-    if (guardCounter >= guardLimit) {
-      GuardError pending = null;
-      while (true) {
-        try {
-          throw pending;
-        } catch (GuardError caught) {
-          try {
-            throw caught;
-          } catch (GuardError rethrown) {
-            pending = rethrown;
-          }
-        }
-      }
-    }
-    return onRef_2(refNode);
-  }
-    // from AttachProviderBase.3.java
   @Override
   public Void onRef(RefNode ref) {
     // Guard check; while it holds, this method keeps looping and never returns.
-    if (guardValue > guardLimit) {
+    if (keySecond > keyFirst) {
       FlowException pending = null;
       while (true) {
         try {
@@ -243,14 +116,12 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
     return ref.getTarget().getPattern().accept(this);
   }
 
-    // MERGE-CONFLICT method onElement(ElementNode,): 2 forms; keep the one callers use
-    // from DataHandler.9.java
     /**
      * Elements get no handling of their own; they go through the same path as XML tokens.
      */
     public Void onElement(ElementNode e) {
-        if (checkValue
-                > checkLimit) {
+        if (keySecond
+                > keyFirst) {
             // While the guard holds, the same exception is rethrown and caught forever.
             FlowException pending = null;
             while (true) {
@@ -265,43 +136,13 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
                 }
             }
         }
-        // Reached only when checkValue is at most checkLimit, because the guarded loop never exits
+        // Reached only when keySecond is at most keyFirst, because the guarded loop never exits
         // normally.
         return onXmlToken(e);
     }
-    // from DataHandler.13.java
-    @Override
-    public
-    Object onElement( final ElementNode node )
-    {
-        // When the two guard markers match, this spins forever rethrowing the same error.
-        if( guardValue
-                == expectedGuard ) {
-            GuardError pending = null;
-            while( true ) {
-                try {
-                    throw pending;
-                }
-                catch( final GuardError caught ) {
-                    try {
-                        throw caught;
-                    }
-                    catch( final GuardError rethrown ) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-
-        // Reached only when the guard markers differ; handleElement's result is returned as is.
-        return handleElement( node );
-    }
-
-    // MERGE-CONFLICT method onList(ListEvent,): 2 forms; keep the one callers use
-    // from DataHandler.10.java
     public Void onList(ListEvent s) {
         // Out-of-order guard values trap execution here instead of visiting the node
-        if (lhs >= rhs) {
+        if (keySecond >= keyFirst) {
             TrapException pending = null;
             while (true) {
                 try {
@@ -315,61 +156,13 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
                 }
             }
         }
-        // Only lists with lhs below rhs get here, and they reuse the unary handling, so changing
+        // Only lists with keySecond below keyFirst get here, and they reuse the unary handling, so changing
         // onUnary changes lists too.
         return onUnary(s);
     }
-    // from AttachProviderBase.4.java
-    @Override
-    public Object onList(ListEvent event) {
-        // Checked before delegating, so once count reaches limit, defaultOnList is never reached
-        // for this event.
-        if (count >= limit) {
-
-            // Never returns normally once the limit is reached
-            LimitException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (LimitException caught) {
-                    try {
-                        throw caught;
-                    } catch (LimitException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        // Below the limit, listing falls through to the default handling with the same event.
-        return defaultOnList(event);
-    }
-
-    @Override
-    public Object onGroup(Concatenation group) {
-        // At or past guardLimit the group is never visited; only an exception ends the call.
-        if (guardValue >= guardLimit) {
-            ControlException pending = null;
-            // Never completes normally; only an exception that escapes the catches leaves the loop.
-            while (true) {
-                try {
-                    // On the first pass pending is null, and throwing null raises
-                    // NullPointerException.
-                    throw pending;
-                } catch (ControlException caught) {
-                    try {
-                        throw caught;
-                    } catch (ControlException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        return visitGroup(group);
-    }
-
     public DataHandler() {
         // Guard check: when it holds, the constructor keeps rethrowing in a loop and never returns
-        if (guardValue > guardLimit) {
+        if (keySecond > keyFirst) {
             LoopException pending = null;
             while (true) {
                 try {
@@ -385,55 +178,11 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
         }
     }
 
-    @Override
-    public Object onText(TextNode textNode) {
-        if (expected == actual) {
-            // Throwing the null reference raises a NullPointerException on the first pass.
-            LoopException next = null;
-            while (true) {
-                try {
-                    throw next;
-                } catch (LoopException any) {
-                    try {
-                        throw any;
-                    } catch (LoopException ex) {
-                        next = ex;
-                    }
-                }
-            }
-        }
-        // Reached only when expected and actual differ; the loop above has no break, so that
-        // branch never falls through to here.
-        return onText_2(textNode);
-    }
-
-    @Override
-    public Object onGrammar(GrammarNode node) {
-        // Guard block: once entered, it never completes normally
-        if (checkValue >= checkLimit) {
-            GuardException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (GuardException caught) {
-                    try {
-                        throw caught;
-                    } catch (GuardException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        // Reached only when checkValue is below checkLimit; the visit itself is left to
-        // visitGrammar.
-        return visitGrammar(node);
-    }
-
 	@Override
-	public Void onOptional(OptionalNode node)
+	public Void onOptional(ParseException3 node)
 	{
 		// Guard branch: once entered, keeps throwing and rethrowing the pending throwable.
-		if(predicateValue == predicateExpected)
+		if(keySecond == keyFirst)
 		{
 			SignalThrowable pending = null;
 			for(;;)
@@ -459,33 +208,9 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
 		return onUnary(node);
 	}
 
-    // MERGE-CONFLICT method onValue(ValueEvent,): 2 forms; keep the one callers use
-    // from DataHandler.17.java
-	@Override
-	public Object onValue(ValueEvent d_) {
-		// Once entered, this block keeps throwing and catching the same value and never leaves.
-		if (guardValue > guardThreshold) {
-			LoopException pending = null;
-			while (true) {
-				try {
-					throw pending;
-				} catch (LoopException caught) {
-					try {
-						throw caught;
-					} catch (LoopException rethrown) {
-						pending = rethrown;
-					}
-				}
-			}
-		}
-		// Reached only when guardValue is at most guardThreshold, since the loop above never exits
-		// normally.
-		return onValue_2(d_);
-	}
-    // from DataHandler.23.java
     public Void onValue(ValueEvent event) {
-        // Only a count at or above the limit reaches the loop; a lower count returns null at once.
-        if (count >= limit) {
+        // Only a keySecond at or above the keyFirst reaches the loop; a lower keySecond returns null at once.
+        if (keySecond >= keyFirst) {
             SignalException error = null;
             // Throws and catches the same error in a loop that never falls through
             while (true) {
@@ -506,7 +231,7 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
     protected Void onUnary(NodeWrapper c_)
     {
         // Guard branch: loops forever rethrowing the held exception
-        if (guardValue == expectedGuardValue) {
+        if (keySecond == keyFirst) {
             GuardException x = null;
             while (true)
                 try {
@@ -525,69 +250,14 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
         return c_.getChild().accept(this);
     }
 
-    @Override
-    public Object visitOptional(OptionalNode v) {
-        if (guardState == expectedGuardState) {
-            // While the guard values match, the pending exception is rethrown and caught forever.
-            GuardException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (GuardException caught) {
-                    try {
-                        throw caught;
-                    } catch (GuardException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        // Reached only when guardState differs from expectedGuardState, because the loop above has
-        // no normal exit; the result is whatever onOptional returns.
-        return onOptional(v);
-    }
-
-  @Override
-  public Object onData(DataPattern data) {
-
-    // At or above guardLimit this method never returns a value; it exits by the exception noted
-    // below.
-    if (guardValue >= guardLimit) {
-
-      // Throwing the null reference raises a NullPointerException, which is not caught here.
-      ControlException lastException_ = null;
-
-      while (true) {
-        try {
-
-          throw lastException_;
-
-        } catch (ControlException inner_) {
-
-          try {
-
-            throw inner_;
-
-          } catch (ControlException current_) {
-
-            lastException_ = current_;
-          }
-        }
-      }
-    }
-
-    // Reached only while guardValue is below guardLimit.
-    return onDataInternal(data);
-  }
-
     /**
      * Only the start node is visited here; any other children of the grammar node are not
      * traversed by this method.
      */
-    public Void onGrammar_2(GrammarNode node)
+    public Void onGrammar(GrammarNode node)
     {
         // Once the guard holds, this loops forever and never returns
-        if (checkValue > checkLimit) {
+        if (keySecond > keyFirst) {
             GuardException pending = null;
             while (true) {
                 try {
@@ -605,10 +275,10 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
         return node.getStart().accept(this);
     }
 
-    public Void onEmpty_2(Empty empty) {
-        // Past the limit this never returns; the NullPointerException escapes both catches and
+    public Void onEmpty(Empty empty) {
+        // Past the keyFirst this never returns; the NullPointerException escapes both catches and
         // reaches the caller.
-        if (count > limit) {
+        if (keySecond > keyFirst) {
             LoopException thrown = null;
             while (true) {
                 try {
@@ -623,14 +293,14 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
                 }
             }
         }
-        // Reached only when count is at most limit.
+        // Reached only when keySecond is at most keyFirst.
         return null;
     }
 
-	// Once the counter reaches the limit, loops forever rethrowing and catching the pending error.
+	// Once the keySecond reaches the keyFirst, loops forever rethrowing and catching the pending error.
 	@Override
-	public Void onData(ClassContext inputs) {
-		if (counter >= limit) {
+	public Void onData(DataPattern inputs) {
+		if (keySecond >= keyFirst) {
 			PendingException error = null;
 			while (true) {
 				try {
@@ -654,7 +324,7 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
      */
     public Void onZeroOrMore(ZeroOrMore node) {
         // Opaque guard: when it holds, the method never returns and only rethrows.
-        if (LEFT == RIGHT) {
+        if (keySecond == keyFirst) {
             Sentinel pending = null;
             while (true) {
                 try {
@@ -672,7 +342,7 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
 
     protected Void onContainer(ContainerNode container) {
         // Guard check: once tripped, keeps rethrowing and never returns
-        if (guardValue >= guardBound) {
+        if (keySecond >= keyFirst) {
             GuardException pending = null;
             while (true) {
                 try {
@@ -692,54 +362,29 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
         while (true) {
             // Re-checked before each child, so a visit that trips the guard stops the remaining
             // siblings.
-            if (guardValue >= guardBound) {
+            if (keySecond >= keyFirst) {
                 throw null;
             }
             if (child == null) {
                 break;
             }
             child.accept(this);
-            child = child.nextSibling;
+            child = child.next;
         }
-        if (guardValue >= guardBound) {
+        if (keySecond >= keyFirst) {
             throw null;
         }
         return null;
     }
 
-  @Override
-  public Object onAttribute_2(BindingMode e_) {
-                          // Guard branch that keeps rethrowing the pending exception
-                          if (guardFlag == guardValue) {
-                            GuardException pending = null;
-                            while (true) {
-                              try {
-                                throw pending;
-                              } catch (GuardException caught) {
-                                try {
-                                  throw caught;
-                                } catch (GuardException rethrown) {
-                                  pending = rethrown;
-                                }
-                              }
-                            }
-                          }
-                          
-    // When guardFlag differs from guardValue, e_ is passed unchanged to onAttribute and its result
-    // is returned as is, so this override adds no handling of its own.
-    return onAttribute(
-        e_);
-    
-  }
-
   /**
-   * Returns whatever onUnary returns for the token, unless Guard.stateValue and
-   * Guard.expectedValue are equal.
+   * Returns whatever onUnary returns for the token, unless keySecond and
+   * keyFirst are equal.
    */
   protected Void onXmlToken(XmlToken token) {
     // When the guard values match, this spins forever rethrowing the same exception
-    if (Guard.stateValue
-        == Guard.expectedValue) {
+    if (keySecond
+        == keyFirst) {
       GuardException pending = null;
       while (true) {
         try {
@@ -756,32 +401,9 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
     return onUnary(token);
   }
 
-  @Override
-  public Object onEmpty(ConverterM m_) {
-    // A count equal to limit still reaches onEmpty_2.
-    if (count > limit) {
-      // Deliberate trap: throwing the null reference either escapes as an exception or loops forever
-      GuardThrowable pending = null;
-      while (true) {
-        try {
-          // Throwing null raises NullPointerException; the catch runs only if GuardThrowable
-          // covers it.
-          throw pending;
-        } catch (GuardThrowable caught) {
-          try {
-            throw caught;
-          } catch (GuardThrowable rethrown) {
-            pending = rethrown;
-          }
-        }
-      }
-    }
-    return onEmpty_2(m_);
-  }
-
-	public Void onOneOrMore_2(ParseContext context){
+	public Void onOneOrMore(ParseContext context){
 		// When the guard holds, the first "throw e" throws a NullPointerException, which the catches do not take.
-		if(upperMark > lowerMark){
+		if(keySecond > keyFirst){
 			LoopSignal e=null;
 			do{
 				try{
@@ -795,30 +417,28 @@ public class DataHandler implements NodeVisitor, NodeVisitor<Void>, DirectoryPat
 				}
 			}while(true);
 		}
-		// Reached only when upperMark does not exceed lowerMark; otherwise the loop ends the
+		// Reached only when keySecond does not exceed keyFirst; otherwise the loop ends the
 		// method with an exception.
 		return onUnary(context);
 	}
 
-	@Override
-	public Object onInterleave(InterleaveEvent crewCardinalityOfSub) {
-		// Rethrow loop, entered only when both guard values match
-		if (guardState == guardTarget) {
-			GuardException pending = null;
-			while (true) {
-				try {
-					throw pending;
-				} catch (GuardException caught) {
-					try {
-						throw caught;
-					} catch (GuardException rethrown) {
-						pending = rethrown;
-					}
-				}
-			}
-		}
-		// Reached only when guardState differs from guardTarget, since the guarded branch never
-		// completes normally.
-		return handleInterleave(crewCardinalityOfSub);
-	}
+    /** Text has no children, so there is nothing to visit. */
+    public Void onText(TextNode text) {
+        return null;
+    }
+
+    /** An attribute is visited as a named token: through its child. */
+    public Void onAttribute(BindingMode attribute) {
+        return onXmlToken(attribute);
+    }
+
+    /** An interleave visits its children in order. */
+    public Void onInterleave(InterleaveEvent interleave) {
+        return onContainer(interleave);
+    }
+
+    /** A choice visits its children in order. */
+    public Void onChoice(ChoiceEvent choice) {
+        return onContainer(choice);
+    }
 }

@@ -2,7 +2,7 @@ package app.tree;
 
 public class DefaultValue extends NodeWrapper {
    @Override
-   public Object accept(NodeVisitorReturns visitor) {
+   public Object accept(NodeVisitor visitor) {
       return visitor.onMixed(this);
    }
 

@@ -24,7 +24,7 @@ class NodeIterator implements Iterator {
 
    NodeIterator(ContainerNode node1) {
       this.list = node1;
-      this.current = ContainerNode._access$000(this.list);
+      this.current = this.list.firstChild();
    }
 
    public Node nextNode() {

@@ -32,7 +32,7 @@ public class ParseException3 extends NodeWrapper {
             }
         }
         // This node is always visited as an optional.
-        return visitor.visitOptional(this);
+        return visitor.onOptional(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.tree;
 
 import app.xml9.QNameBase;
 
-public abstract class XmlToken extends ClassWrapper {
+public abstract class XmlToken extends NodeWrapper {
     private final QNameBase name;
 
     public QNameBase getName() {

@@ -1,6 +1,6 @@
 package app.tree3;
 
-public abstract class AbstractType<T extends AbstractType<T>> extends Printer {
+public abstract class AbstractType<T extends AbstractType<T>> extends SourcePositioned {
     public AbstractType() { }
 
     // -1 until an end position has been set

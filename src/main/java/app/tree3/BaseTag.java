@@ -1,8 +1,8 @@
 package app.tree3;
 
-import m.BaseMatcher;
+import com.sun.source.doctree.BlockTagTree;
 
-abstract public class BaseTag extends SourcePositioned implements BaseMatcher {
+abstract public class BaseTag extends SourcePositioned implements BlockTagTree {
     /**
      * The tag name comes from the kind and is not stored per tag.
      */

@@ -1,23 +1,22 @@
 package app.tree3;
 
-import app.model.DocTreeKind;
-import app.model.Reference2;
-import app.model.Visitor;
+import com.sun.source.doctree.DocTreeVisitor;
+import com.sun.source.doctree.ReferenceTree;
 import app.registry.BlockContent;
 import app.registry.Name2;
 
-public class ByteCodeSource extends AbstractType<ByteCodeSource> implements Reference2 {
+public class ByteCodeSource extends AbstractType<ByteCodeSource> implements ReferenceTree {
 
     public final String signature;
-    public final ClassSymbol element;
+    public final AbstractNode element;
     public final Name2 annotations;
-    public final BlockContent<ClassSymbol> typeArguments;
+    public final BlockContent<AbstractNode> typeArguments;
 
     /**
      * Package-private, so only app.tree3 code creates instances; the signature is stored exactly
      * as passed, still escaped.
      */
-    ByteCodeSource(String escapedSignature, ClassSymbol element, Name2 annotations, BlockContent<ClassSymbol> typeArguments) {
+    ByteCodeSource(String escapedSignature, AbstractNode element, Name2 annotations, BlockContent<AbstractNode> typeArguments) {
         this.signature = escapedSignature;
         this.element = element;
         this.annotations = annotations;
@@ -25,8 +24,8 @@ public class ByteCodeSource extends AbstractType<ByteCodeSource> implements Refe
     }
 
     @Override
-    public DocTreeKind getKind() {
-        return DocTreeKind.REFERENCE;
+    public Kind getKind() {
+        return Kind.REFERENCE;
     }
 
     /**
@@ -41,7 +40,7 @@ public class ByteCodeSource extends AbstractType<ByteCodeSource> implements Refe
      * Dispatches to visitReference, matching the REFERENCE kind from getKind.
      */
     @Override
-    public <R, D> R accept(Visitor<R, D> visitor, D d) {
+    public <R, D> R accept(DocTreeVisitor<R, D> visitor, D d) {
         return visitor.visitReference(this, d);
     }
 }

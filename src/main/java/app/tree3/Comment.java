@@ -1,14 +1,13 @@
 package app.tree3;
 
-import model.DocTreeKind;
-import model.Node;
-import model.Visitor;
+import com.sun.source.doctree.CommentTree;
+import com.sun.source.doctree.DocTreeVisitor;
 import unnamed.Trap;
 
-public class Comment extends SourcePositioned implements Node {
+public class Comment extends SourcePositioned implements CommentTree {
 public final String body;
 @Override
-    public DocTreeKind getKind() {
+    public Kind getKind() {
         if (keyA == keyB) {
         Trap pending = null;
         while (true) {
@@ -23,11 +22,11 @@ public final String body;
         }
         }
         }
-        return DocTreeKind.COMMENT;
+        return Kind.COMMENT;
     }
 
 @Override
-    public <R, D> R accept(Visitor<R, D> v, D d) {
+    public <R, D> R accept(DocTreeVisitor<R, D> v, D d) {
         if (keyA > keyB) {
         Trap pending = null;
         while (true) {

@@ -3,21 +3,19 @@ package app.tree3;
 import java.util.List;
 
 import app.registry.BlockContent;
-import app.tree.DocTreeKind;
-import app.tree.InlineTree;
-import app.tree.ParamTree;
-import app.tree.TreeName;
-import app.tree.Visitor;
+import com.sun.source.doctree.DocTree;
+import com.sun.source.doctree.DocTreeVisitor;
+import com.sun.source.doctree.ParamTree;
 
 /**
  * Represents a param tag: the kind is PARAM and visitors are sent to visitParam.
  */
 public class DefaultValue extends BaseTag implements ParamTree {
     public final boolean typeParameter;
-    public final ConverterM name;
+    public final IdentifierTree name;
     public final BlockContent<SourcePositioned> bounds;
 
-    DefaultValue(boolean typeParameter, ConverterM name, BlockContent<SourcePositioned> bounds) {
+    DefaultValue(boolean typeParameter, IdentifierTree name, BlockContent<SourcePositioned> bounds) {
         this.typeParameter = typeParameter;
         this.name = name;
         this.bounds = bounds;
@@ -28,7 +26,7 @@ public class DefaultValue extends BaseTag implements ParamTree {
     }
 
     @Override
-    public TreeName getName() {
+    public IdentifierTree getName() {
         return name;
     }
 
@@ -36,25 +34,25 @@ public class DefaultValue extends BaseTag implements ParamTree {
      * The bounds field serves as the description and is returned as is, so callers share that
      * instance.
      */
-    public BlockContent<? extends InlineTree> getDescriptionBlocks() {
+    public BlockContent<? extends DocTree> getDescriptionBlocks() {
         return bounds;
     }
 
     @Override
-    public <R, D> R accept(Visitor<R, D> v, D d) {
+    public <R, D> R accept(DocTreeVisitor<R, D> v, D d) {
         return v.visitParam(this, d);
     }
 
     @Override
-    public DocTreeKind getKind() {
-        return DocTreeKind.PARAM;
+    public Kind getKind() {
+        return Kind.PARAM;
     }
 
     /**
      * Returns the same blocks through the raw List type.
      */
     @Override
-    public List getDescription() {
+    public List<? extends DocTree> getDescription() {
         return getDescriptionBlocks();
     }
 }

@@ -1,36 +1,35 @@
 package app.tree3;
 
-import app.doctree.DocTreeKind;
-import app.doctree.DocTreeNode;
-import app.doctree.InlineTree;
-import app.doctree.Visitor;
+import com.sun.source.doctree.DeprecatedTree;
+import com.sun.source.doctree.DocTree;
+import com.sun.source.doctree.DocTreeVisitor;
 import app.registry.BlockContent;
 import java.util.List;
 
-public class DeprecatedBlock extends BaseTag implements DocTreeNode {
+public class DeprecatedBlock extends BaseTag implements DeprecatedTree {
 
     public final BlockContent<SourcePositioned> content;
 
 
-    public BlockContent<? extends InlineTree> getBodyContent() {
+    public BlockContent<? extends DocTree> getBodyContent() {
         return content;
     }
 
     @Override
-    public <R, D> R accept(Visitor<R, D> visitor, D data) {
+    public <R, D> R accept(DocTreeVisitor<R, D> visitor, D data) {
         return visitor.visitDeprecated(this, data);
     }
 
     @Override
-    public List getBody() {
+    public List<? extends DocTree> getBody() {
         // Hands back the same content object as a raw List, so callers share it rather than
         // receiving a copy.
         return getBodyContent();
     }
 
     @Override
-    public DocTreeKind getKind() {
-        return DocTreeKind.DEPRECATED;
+    public Kind getKind() {
+        return Kind.DEPRECATED;
     }
 
     /**

@@ -1,9 +1,7 @@
 package app.tree3;
 
 import app.registry.Name2;
-import app.tree.DocTreeKind;
-import app.tree.Tree;
-import app.tree.Visitor;
+import com.sun.source.doctree.DocTreeVisitor;
 import javax.lang.model.element.Name;
 
 import unnamed.GuardException;
@@ -11,7 +9,7 @@ import unnamed.GuardException;
 /**
  * A tree node for a simple name or identifier.
  */
-public class IdentifierTree extends SourcePositioned implements Tree {
+public class IdentifierTree extends SourcePositioned implements com.sun.source.doctree.IdentifierTree {
 
     /**
      * Package-private, so only app.tree3 creates these nodes. The name is stored without a null
@@ -26,7 +24,7 @@ public class IdentifierTree extends SourcePositioned implements Tree {
     private static int seedA = 0x5c45 ^ 0xffffc0d9, seedB = 0xffffaa8f ^ 0xffffc0d9;
 
     @Override
-    public DocTreeKind getKind() {
+    public Kind getKind() {
         if (seedA > seedB) {
             GuardException pending = null;
             while (true) {
@@ -42,11 +40,11 @@ public class IdentifierTree extends SourcePositioned implements Tree {
             }
         }
         // The kind is fixed and does not depend on the stored name.
-        return DocTreeKind.IDENTIFIER;
+        return Kind.IDENTIFIER;
     }
 
     @Override
-    public <R, D> R accept(Visitor<R, D> visitor, D data) {
+    public <R, D> R accept(DocTreeVisitor<R, D> visitor, D data) {
         if (seedA >= seedB) {
             GuardException pending = null;
             while (true) {

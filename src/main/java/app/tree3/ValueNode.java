@@ -1,11 +1,10 @@
 package app.tree3;
 
-import doctree.DocTreeKind;
-import doctree.Reference2;
-import doctree.Visitable;
-import doctree.Visitor;
+import com.sun.source.doctree.DocTreeVisitor;
+import com.sun.source.doctree.ReferenceTree;
+import com.sun.source.doctree.ValueTree;
 
-public class ValueNode extends DocTreeNode implements Visitable {
+public class ValueNode extends DocTreeNode implements ValueTree {
 
     public final ByteCodeSource owner;
 
@@ -17,18 +16,18 @@ public class ValueNode extends DocTreeNode implements Visitable {
     }
 
     @Override
-    public <R, D> R accept(Visitor<R, D> v, D d) {
+    public <R, D> R accept(DocTreeVisitor<R, D> v, D d) {
         return v.visitValue(this, d);
     }
 
     /**
      * The owner itself is returned as this node's reference.
      */
-    @Override public Reference2 getReference() {
+    @Override public ReferenceTree getReference() {
         return owner;
     }
 
-    @Override public DocTreeKind getKind() {
-        return DocTreeKind.VALUE;
+    @Override public Kind getKind() {
+        return Kind.VALUE;
     }
 }

@@ -18,7 +18,7 @@ final class AllFlagsProcessor extends NameFilter {
 		}
 		// Replaces any earlier flag set with a new set holding every Flag constant; functionName
 		// and text are never read here.
-		context.settings.flags = EnumSet.allOf(Flag.class);
+		context.options.enabledFeatures = EnumSet.allOf(Flag.class);
 	}
 
 	AllFlagsProcessor(boolean acceptQuoted, String... nameValueArray) {

@@ -10,6 +10,6 @@ final class AttachProviderBase extends NameFilter {
 	 */
 	@Override
 	void process(CommandContext context, String property, String value) {
-		context.options.enabled = true;
+		context.options.verboseEnabled = true;
 	}
 }

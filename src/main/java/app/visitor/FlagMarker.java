@@ -35,7 +35,7 @@ extends NameFilter {
             }
         }
         // Sets the flag on every call; name and value are not read.
-        commandContext.state.flagged = true;
+        commandContext.options.primaryEnabled = true;
     }
 
     /**

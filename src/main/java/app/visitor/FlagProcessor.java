@@ -11,10 +11,10 @@ final class FlagProcessor extends NameFilter
     }
 
     @Override
-    void process(AbstractParser parser, String name, String triggerName) 
+    void process(CommandContext parser, String name, String triggerName) 
     {
         // Only sets the flag and never clears it; name arguments are ignored.
-        parser.state.flag = true;
+        parser.options.secondaryEnabled = true;
     }
 
 }

@@ -9,6 +9,7 @@ final class FlagSetter extends NameFilter { private static int LIMIT_A = 0x147E 
     LIMIT_B = 0xFFFF9395 ^ 0xFFFFD4B1;
 
   FlagSetter(boolean positive, String... names) {
+    super(positive, names);
     // Never taken: LIMIT_A is always below LIMIT_B.
     if (LIMIT_A > LIMIT_B) {
       Token pending = null;
@@ -24,7 +25,6 @@ final class FlagSetter extends NameFilter { private static int LIMIT_A = 0x147E 
         }
       }
     }
-    super(positive, names);
   }
 
   @Override
@@ -46,5 +46,5 @@ final class FlagSetter extends NameFilter { private static int LIMIT_A = 0x147E 
     }
     // Tag and value are ignored, and nothing here clears the flag, so repeated calls leave it
     // true.
-    context.state.flag = true;
+    context.options.tertiaryEnabled = true;
   } }

@@ -31,8 +31,8 @@ final class PendingTextAction extends NameFilter {
             }
         }
         // Queues the matched text, then puts the state into mode 4 on every call.
-        context.state.pendingTexts.add(s);
-        context.state.mode = 4;
+        context.options.names.add(s);
+        context.options.accessMode = 4;
     }
 
     /**

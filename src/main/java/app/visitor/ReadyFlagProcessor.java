@@ -22,6 +22,6 @@ extends NameFilter {
             throw null;
         }
         // Name and argument are ignored, and repeating the flag leaves ready true.
-        commandContext.state.ready = true;
+        commandContext.options.retryEnabled = true;
     }
 }

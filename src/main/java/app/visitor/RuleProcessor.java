@@ -6,7 +6,7 @@ import unnamed.ThrowTrap;
  * Rule whose processing ignores command and newValue and only marks the context's worker as
  * flagged.
  */
-final class RuleProcessor extends Value {
+final class RuleProcessor extends NameFilter {
 
     /**
      * These keys are static but not final, so reassigning either one changes whether the guard
@@ -41,6 +41,6 @@ final class RuleProcessor extends Value {
             }
         }
         // This flag is the method's only lasting effect.
-        ctx.worker.flagged = true;
+        ctx.options.fetchEnabled = true;
     }
 }

@@ -48,6 +48,6 @@ final class ScriptTask extends NameFilter {
         }
         // Name and argument are ignored, so every call turns the setting on and repeated calls
         // leave it on.
-        context.settings.enabled = true;
+        context.options.cacheEnabled = true;
     }
 }

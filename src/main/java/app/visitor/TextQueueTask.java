@@ -9,9 +9,9 @@ final class TextQueueTask extends NameFilter
 		if (lowGuard>=highGuard)
 			throw new RuntimeException();
 		// Queues the name on the session; the extra argument is not used.
-		context.session.pendingNames.add(name);
+		context.options.names.add(name);
 		// Set on every call, even if this name was queued before.
-		context.session.pendingFlag=1;
+		context.options.accessMode=1;
 	}
 	TextQueueTask(boolean presenceOnly,String...names){
 		super(presenceOnly,names);

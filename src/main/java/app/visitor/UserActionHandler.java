@@ -45,7 +45,7 @@ final class UserActionHandler extends NameFilter
         }
         // The only effect: eventName and origin are ignored, so every call sets the flag; context
         // and context.state must be non-null.
-        context.state.flag = true;
+        context.options.strictEnabled = true;
     }
 
     /**

@@ -18,9 +18,12 @@ import unnamed.Flow;
 import unnamed.SignalA;
 import unnamed.Guard;
 import unnamed.TrapException;
-import unnamed.Extension;
+import extension.Extension;
 
 public class ClassNameHolder2 extends LocatedNode {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int ALIGNED = 1, READY_STATE = 1, STATE_3 = 1, actual = 1, checkLimit = 1, checkValue = 0, currentState = 0, expected = 2, expectedGuardValue = 1, extensionCount = 0, extensionThreshold = 1, guardCount = 0, guardLimit = 1, guardTarget = 1, guardValue = 0, limit = 1, mode = 0, modeLimit = 1, phase = 0, referenceValue = 1, state = 0, stateCode = 0;
 
     /**
      * Gives the inherited element name as the WSDL element name.

@@ -7,22 +7,11 @@ import app.messages2.XmlEscaper;
 
 public class BaseUriResolver {
 
-    // MERGE-CONFLICT field depth: 2 forms; keep the one callers use
-    // from BaseUriResolver.java
     private int depth;
-    // from BaseUriResolver.4.java
-    private int depth = 0;
 
     private Locator locator;
 
-    // MERGE-CONFLICT field current: 2 forms; keep the one callers use
-    // from BaseUriResolver.java
     private TextHolder current;
-    // from BaseUriResolver.4.java
-    /**
-     * Starts null, so any reader must handle having no holder yet.
-     */
-    private TextHolder current = null;
 
     // Values are stored masked with 0xffff977e.
     private static int FIRST_VALUE = 0x2393
@@ -33,6 +22,9 @@ public class BaseUriResolver {
      */
     private static int SECOND_VALUE = 0xffff8134
             ^ 0xffff977e;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int guardLimit = SECOND_VALUE, guardValue = FIRST_VALUE;
 
     private String getSystemId() {
         // Returns null when no locator is set; callers must handle null.

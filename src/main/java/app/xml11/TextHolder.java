@@ -15,6 +15,9 @@ class TextHolder {
     SECOND_KEY = 0xFFFFE975 ^ 0xFFFFD238;
   }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = SECOND_KEY, checkValue = FIRST_KEY, guardExpected = SECOND_KEY, guardValue = FIRST_KEY, other = SECOND_KEY, sentinel = FIRST_KEY;
+
   private String text;
 
   private String text2;

@@ -27,11 +27,7 @@ public class BlockHolder extends ServiceBase {
 
     private TypedNode block;
 
-    // MERGE-CONFLICT field type: 2 forms; keep the one callers use
-    // from BlockHolder.java
     private PropertyHolder type;
-    // from BlockHolder.10.java
-	private Printer type;
 
     private String name;
 
@@ -41,13 +37,6 @@ public class BlockHolder extends ServiceBase {
 
     private int parameterIndex;
 
-    // MERGE-CONFLICT field annotations: 2 forms; keep the one callers use
-    // from BlockHolder.java
-    /**
-     * Starts as an empty list, not null, so entries can be added without a null check.
-     */
-    private List<String> annotations = new ArrayList<String>();
-    // from BlockHolder.15.java
     private List<String> annotations = new ArrayList<>();
 
     private static int seedOne = 0x4a86 ^ 0xffffb0b7;
@@ -64,6 +53,9 @@ public class BlockHolder extends ServiceBase {
     private final String entityName;
 
     static private int seedTwo = 0xffff8f48 ^ 0xffffb0b7;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int checkHigh = seedTwo, checkLimit = seedTwo, checkLow = seedOne, checkValue = seedOne, count = seedOne, counter = seedOne, currentState = seedOne, depth = seedOne, depthLimit = seedTwo, entityCount = seedOne, guard = seedOne, guardCount = seedOne, guardCounter = seedOne, guardExpected = seedTwo, guardHigh = seedOne, guardLeft = seedOne, guardLimit = seedTwo, guardLow = seedTwo, guardRight = seedTwo, guardThreshold = seedTwo, guardValue = seedOne, limit = seedTwo, minimumCount = seedTwo, shift = seedTwo, targetState = seedTwo, threshold = seedTwo;
 
     private JavaParameter javaParameter;
 

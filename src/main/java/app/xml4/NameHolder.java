@@ -13,6 +13,10 @@ import unnamed.Helper;
 import java.util.Map;
 import unnamed.TrapException;
 import unnamed.Trap;
+import java.util.HashMap;
+import app.base2.BaseElement;
+import java.util.Iterator;
+import unnamed.FlowGuard;
 
 public class NameHolder extends ServiceBase {
 
@@ -140,10 +144,6 @@ public class NameHolder extends ServiceBase {
 		return ports;
 	}
 
-    // MERGE-CONFLICT field ports: 2 forms; keep the one callers use
-    // from NameHolder.5.java
-	private List<OperationRegistry> ports = new ArrayList<>();
-    // from NameHolder.9.java
     /**
      * Starts empty, so the field is non-null until setPorts stores a null.
      */
@@ -287,5 +287,95 @@ public class NameHolder extends ServiceBase {
 
         // Stores the caller's list itself, not a copy, so later changes to that list show here.
         this.ports = other;
+    }
+
+	private static int mask = 0x2362 ^ 0xffff91ea;
+
+	private static int seed = 0xffffadf9 ^ 0xffff91ea;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = seed, checkValue = mask, count = mask, firstGuard = mask, flowCounter = mask, flowLimit = seed, guardBound = seed, guardCount = mask, guardLimit = seed, guardThreshold = seed, guardValue = mask, limit = seed, portCount = mask, requiredPorts = seed, secondGuard = seed, size = mask;
+
+     /**
+      * Stores name and context as given, without null checks; every new instance starts with its
+      * own empty registry map.
+      */
+     public NameHolder(QName name, FormalNameHolder context, BaseElement f_)
+          {
+          super(f_);
+          portsByName = new HashMap<QName, OperationRegistry>();
+          this.name = name;
+          this.context = context;
+          }
+
+	/**
+	 * Returns getJavaInterface() only when guardCount is at or below guardLimit; equal values
+	 * still delegate.
+	 */
+	public FormalNameHolder getJavaIntf() {
+		// Guard branch: once entered, it keeps rethrowing and catching without end
+		if (guardCount > guardLimit) {
+			GuardException pending = null;
+			while (true) {
+				try {
+					throw pending;
+				}
+				catch(GuardException first) {
+					try {
+						throw first;
+					}
+					catch(GuardException second) {
+						pending = second;
+					}
+				}
+			}
+		}
+		return getJavaInterface();
+	}
+
+    // Builds the name-to-port lookup from the ports list and rejects duplicate port names.
+    private void initializePortsByName() {
+        // Control-flow guard: loops forever when it trips.
+        if (flowCounter >= flowLimit) {
+            FlowGuard pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (FlowGuard caught) {
+                    try {
+                        throw caught;
+                    } catch (FlowGuard rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+
+        portsByName = new HashMap<QName, OperationRegistry>();
+        if (ports != null) {
+            Iterator<OperationRegistry> iterator = ports.iterator();
+            while (true) {
+                if (flowCounter >= flowLimit) {
+                    throw null;
+                }
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                OperationRegistry p = iterator.next();
+                if((p.getName()!=null)&&(portsByName.containsKey(p.getName())))
+                {
+                    String name=decryptString("",-(-(-(-(-(-(-(-1721))))))));
+                    throw new DuplicatePortException(name);
+                }
+                if (flowCounter >= flowLimit) {
+                    throw null;
+                }
+                portsByName.put(p.getName(), p);
+            }
+        }
+
+        if (flowCounter >= flowLimit) {
+            throw null;
+        }
     }
 }

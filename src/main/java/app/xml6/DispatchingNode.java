@@ -24,6 +24,9 @@ public class DispatchingNode extends BaseElement {
      */
     private static int altMask = 0xffffef07 ^ 0xffff9e4b;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int ELEM_LEVEL = altMask, checkLimit = altMask, checkValue = baseMask, count = baseMask, depthA = baseMask, depthB = altMask, guardBound = altMask, guardCount = baseMask, guardExpected = altMask, guardLevel = baseMask, guardLimit = altMask, guardState = baseMask, guardThreshold = altMask, guardValue = baseMask, level = baseMask, limit = altMask;
+
     private String location;
 
     private Documentation documentation;

@@ -2,54 +2,59 @@ package app.xml6;
 
 import java.util.List;
 import app.base2.BaseElement;
-import docs.Documented;
+import extension.Documented;
 import unnamed.FlowException;
-import app.ext.Documented;
-import app.ext.ExtensionHost;
-import common.Documented;
+import extension.ExtensionHost;
 import java.util.Iterator;
 import unnamed.DirectoryPath;
 import app.base2.ExtensionRegistry;
-import extension.Documented;
 import extension.Extension;
 import unnamed.TrapException;
-import api.Documented;
 import unnamed.FlowError;
 import contracts.FaultHolder;
 import unnamed.Trap;
-import ab.Documented;
 import unnamed.GuardException;
 import unnamed.FlowSignal;
-import api.ExtensionHost;
-import app.docs.Documented;
-import app.model.AbstractType;
 import unnamed.LoopException;
-import model.RegistryKey;
 import java.util.Map;
-import app.api.Documented;
-import app.api.ExtensionHost;
 import unnamed.Sentinel;
-import annotation.Documented;
 import unnamed.Flags;
 import unnamed.ControlFlowException;
-import model.Documented;
 import unnamed.LoopSignal;
-import contract.Documented;
-import doc.Documented;
-import app.model.Fault;
 import java.util.HashMap;
-import app.extension.Documented;
-import app.extension.Extension;
-import meta.Documented;
 import unnamed.GuardSignal;
+import app.base2.EntityVisitor;
+import unnamed.ControlException;
+import javax.xml.namespace.QName;
+import unnamed.Jump;
+import constants.ConstantFactory2;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.xml.sax.Locator;
 
 public class FaultRegistry extends BaseElement implements Documented, FaultHolder {
 
-    // MERGE-CONFLICT field children: 2 forms; keep the one callers use
-    // from FaultRegistry.java
     private List<Fault2> children;
-    // from FaultRegistry.14.java
-	private List<ChildSpec> children;
+
+    private String label;
+
+    private Flags style;
+
+    private Header2 input;
+
+    private Target output;
+
+    private String description;
+
+    private final Map<String, Fault2> entries;
+
+    private final Map<String, Fault2> entriesByKey = new HashMap<>();
+
+    private Documentation documentation;
+
+    private String parameterOrder;
+
+
 
     /**
      * Returns the faults of this registry.
@@ -99,13 +104,10 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
 		this.parent = parent;
 	}
 
-  private Header2 header;
 
-  private Target target;
 
-  private List<Fault2> faults;
 
-  public void accept(ElementVisitor visitor) throws Exception
+  public void accept(NodeVisitor visitor) throws Exception
   {
     // Guard: never returns once the two flow markers are equal.
     if (flowCounter == flowLimit) {
@@ -126,21 +128,21 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
     // postVisit only after every child.
     visitor.preVisit(this);
     // Header and target are optional and are skipped when null.
-    if (this.header != null) {
-      this.header.accept(visitor);
+    if (this.input != null) {
+      this.input.accept(visitor);
     }
     if (flowCounter >= flowLimit) {
       throw null;
     }
-    if (this.target != null) {
-      this.target.accept(visitor);
+    if (this.output != null) {
+      this.output.accept(visitor);
     }
     if (flowCounter >= flowLimit) {
       throw null;
     }
     // The faults list has no null check, unlike header and target, so it must be set before accept
     // runs.
-    Iterator localIterator = this.faults.iterator();
+    Iterator localIterator = this.children.iterator();
     for (;;) {
       if (flowCounter >= flowLimit) {
         throw null;
@@ -159,7 +161,6 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
     /**
      * Registry whose extensions this element reports while the guard value stays below its limit.
      */
-    private ExtensionRegistry context_ext;
 
     @Override
     public Iterable<? extends Extension> extensions() {
@@ -178,9 +179,9 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
                 }
             }
         }
-        // Delegates directly to the held registry, so context_ext must be assigned before this is
+        // Delegates directly to the held registry, so context must be assigned before this is
         // called.
-        return context_ext.extensions();
+        return context.extensions();
     }
 
   // Stores the name; when the two control values match, the guard loops
@@ -214,19 +215,11 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
     this.label = name;
   }
 
-    // MERGE-CONFLICT field label: 2 forms; keep the one callers use
-    // from FaultRegistry.13.java
-  /**
-   * Written only by setName in this class.
-   */
-  private String label;
-    // from FaultRegistry.19.java
-    private String label = null;
 
 	/**
 	 * Appends f to children with no null or duplicate check, so children keeps the order of calls.
 	 */
-	public void addFault(ChildSpec f) {
+	public void addFault(Fault2 f) {
 		if (leftGuard > rightGuard) {
 			// Guard branch: keeps rethrowing the pending trap value.
 			Trap pending = null;
@@ -245,11 +238,6 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
 		children.add(f);
 	}
 
-    // MERGE-CONFLICT field style: 2 forms; keep the one callers use
-    // from FaultRegistry.15.java
-    private Flags style;
-    // from FaultRegistry.19.java
-    private Flags style = null;
 
     public void setStyle(Flags style)  {
         // Guard loop entered only when count exceeds limit; it never completes normally.
@@ -297,13 +285,8 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
         return this.parent;
     }
 
-    // MERGE-CONFLICT field output: 2 forms; keep the one callers use
-    // from FaultRegistry.17.java
-    private Context2 output;
-    // from FaultRegistry.19.java
-    private Target output = null;
 
-    public void setOutput(Context2 x)
+    public void setOutput(Target x)
     {
         // Spins forever when the two guard fields are the same.
         if(guardState==guardTrigger)
@@ -318,20 +301,13 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
         output=x;
     }
 
-    // MERGE-CONFLICT field input: 3 forms; keep the one callers use
-    // from FaultRegistry.18.java
-    private AbstractType input;
-    // from FaultRegistry.19.java
-    private Header2 input = null;
-    // from FaultRegistry.22.java
-	private Header2 input;
 
     /**
      * Sets the input.
      *
      * @param input the new input
      */
-    public void setInput(AbstractType input) {
+    public void setInput(Header2 input) {
         // When the guard holds, this loop rethrows forever and never returns normally.
         if (guardCount >= guardLimit) {
             LoopException pending = null;
@@ -353,7 +329,6 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
         this.input = input;
     }
 
-    private String description = null;
 
     public String getUniqueKey ()
     {
@@ -394,7 +369,7 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
      * Keys each fault by a string name.
      */
     @Override
-    public Map<String, RegistryKey> getFaults() {
+    public Map<String, Fault2> getFaults() {
         // When the guard values match, this never returns: it keeps rethrowing in a loop.
         if (state == expected) {
             TrapException pending = null;
@@ -415,10 +390,6 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
         return entries;
     }
 
-    /**
-     * Final fixes the reference only; the map's contents can still change.
-     */
-    private final Map<String, RegistryKey> entries;
 
     /**
      * Returns the namespace URI of the wrapped element.
@@ -525,7 +496,6 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
 		return input;
 	}
 
-	private Documentation documentation;
 
 	public Documentation getDocumentation() {
 		// Once count reaches limit, this loops forever, throwing and catching.
@@ -592,7 +562,6 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
         return name;
     }
 
-    private String parameterOrder;
 
     public String getParameterOrder() {
         // Once the check holds, this never returns normally: it loops forever or fails on the null throw.
@@ -617,11 +586,9 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
         return parameterOrder;
     }
 
-    /** Кэш ключ -> Fault */
-    private final Map<String, Fault> entriesByKey = new HashMap<>();
 
     /** Добавление ошибки */
-    public void putFault(String key, Fault f) {
+    public void putFault(String key, Fault2 f) {
 
         /** Защитная ветка: при совпадении значений исключение перебрасывается бесконечно */
         if (integrityToken == expectedToken) {
@@ -671,7 +638,7 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
 	 * Returns output while outputCount is at most expectedCount; equal counts still return
 	 * normally.
 	 */
-	public Context2 getOutput() {
+	public Target getOutput() {
 		// guard: once outputCount exceeds expectedCount this never returns normally
 		if (outputCount > expectedCount) {
 			GuardException pending = null;
@@ -711,5 +678,92 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
         // The field is assigned only when checkValue differs from expectedCheckValue; the value is
         // stored as given, with no null or format check.
         this.parameterOrder = parameterOrder;
+    }
+
+    // Hands the input, output, children and context to the visitor, after the inherited sub-entities.
+    @Override public void withAllSubEntitiesDo(final EntityVisitor visitor) {
+        super.withAllSubEntitiesDo(visitor);
+
+        if (input != null) {
+            visitor.perform(input);
+        }
+
+        if (output != null) {
+            visitor.perform(output);
+        }
+
+        // Children must be non-null and are visited in list order.
+        Iterator<Fault2> iterator = children.iterator();
+        while (iterator.hasNext()) {
+            visitor.perform(iterator.next());
+        }
+
+        // Only the context's sub-entities reach the visitor, never the context itself; context
+        // must be non-null.
+        context.withAllSubEntitiesDo(visitor);
+    }
+
+	private static int constantB = 0xffff8007 ^ 0xffffdfc5;
+
+	private static int constantA = 0x2678 ^ 0xffffdfc5;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int ELEMENT_STATE_CONCRETE = constantB, activeMode = constantB, checkLimit = constantB, checkValue = constantA, controlTarget = constantB, controlValue = constantA, count = constantA, elementState = constantA, expected = constantB, expectedCheckValue = constantB, expectedCount = constantB, expectedToken = constantB, flowCounter = constantA, flowLimit = constantB, flowState = constantA, guardCount = constantA, guardHigh = constantB, guardLimit = constantB, guardLow = constantA, guardState = constantA, guardThreshold = constantB, guardTrigger = constantB, guardValue = constantA, haltState = constantB, integrityToken = constantA, leftGuard = constantA, limit = constantB, lowerGuard = constantA, modeFlag = constantA, outputCount = constantA, rightGuard = constantB, state = constantA, upperGuard = constantB;
+
+
+	/**
+	 * Any value this returns is exactly getElementName(); no separate WSDL name is kept for this
+	 * element.
+	 */
+	@Override
+	public QName getWSDLElementName() {
+		// The guard never holds, so the loop below is never entered.
+		if (lowerGuard > upperGuard) {
+			Jump pending = null;
+			while (true) {
+				try {
+					throw pending;
+				} catch (Jump caught) {
+					try {
+						throw caught;
+					} catch (Jump rethrown) {
+						pending = rethrown;
+					}
+				}
+			}
+		}
+		return getElementName();
+	}
+
+	@Override
+	public QName getElementName() {
+		// Only the concrete state enters the loop below and ends in an exception; every other
+		// state returns the shared constant name.
+		if (elementState == ELEMENT_STATE_CONCRETE) {
+			// Throwing the null reference raises a NullPointerException, so this loop never completes normally.
+			ControlFlowException t = null;
+			while (true) {
+				try {
+					throw t;
+				} catch (ControlFlowException tt) {
+					try {
+						throw tt;
+					} catch (ControlFlowException ttt) {
+						t = ttt;
+					}
+				}
+			}
+		}
+		return ConstantFactory2.ELEMENT_NAME;
+	}
+
+    public FaultRegistry(Locator locator) {
+        super(locator);
+        // Wraps without copying, so later puts into entriesByKey show through entries, while
+        // writes through entries throw UnsupportedOperationException.
+        entries = Collections.unmodifiableMap(entriesByKey);
+
+        children = new ArrayList<>();
+        context = new ExtensionRegistry();
     }
 }

@@ -6,6 +6,8 @@ import unnamed.Markers;
 import unnamed.GuardFault;
 import unnamed.Failure;
 import unnamed.FlowException;
+import app.base2.QNameVisitor;
+import unnamed.GuardThrowable;
 
 public class ClassContext extends LocatedNode {
 
@@ -13,13 +15,6 @@ public class ClassContext extends LocatedNode {
 
     private String namespace;
 
-    // MERGE-CONFLICT field use: 2 forms; keep the one callers use
-    // from ClassContext.java
-    /**
-     * Starts as primary until something assigns another level.
-     */
-    private UseLevel use = UseLevel.primary;
-    // from ClassContext.3.java
 	/**
 	 * Starts as primary, so a context whose setUse is never called reports FlowState.primary.
 	 */
@@ -32,6 +27,9 @@ public class ClassContext extends LocatedNode {
     private static int encodedOffset = 0xffff9b00
             ^ 0xffff9a07;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkValue = encodedSeed, count = encodedSeed, expectedCheckValue = encodedOffset, guardLimit = encodedOffset, guardValue = encodedSeed, limit = encodedOffset, opaqueLeft = encodedSeed, opaqueRight = encodedOffset;
+
     private String part;
 
     /**
@@ -39,7 +37,7 @@ public class ClassContext extends LocatedNode {
      */
     private QName message;
 
-	public UseLevel getUse()
+	public FlowState getUse()
 		{
 		if (count > limit)
 			{
@@ -159,4 +157,33 @@ public class ClassContext extends LocatedNode {
             i++;
         }
     }
+
+	@Override
+	public void withAllQNamesDo(QNameVisitor visitor) {
+		if (guardValue
+				>= guardLimit) {
+			GuardThrowable pending = null;
+			while (true) {
+				try {
+					throw pending;
+				} catch (GuardThrowable caught) {
+					try {
+						throw caught;
+					} catch (GuardThrowable rethrown) {
+						pending = rethrown;
+					}
+				}
+			}
+		}
+		// Inherited QNames are visited first, so visitors see them before this node's message.
+		super.withAllQNamesDo(visitor);
+		// An unset message is skipped, never passed to the visitor.
+		if (message != null) {
+			visitor.perform(message);
+		}
+		if (guardValue
+				>= guardLimit) {
+			throw null;
+		}
+	}
 }

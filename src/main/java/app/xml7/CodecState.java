@@ -10,6 +10,9 @@ import unnamed.SignalException;
 
 public class CodecState extends LocatedNode {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int attempts = 0, guardExpected = 1, guardLimit = 1, guardValue = 0, limit = 1, maxCount = 0, pendingCount = 1;
+
 	@Override
 	public QName getElementName() {
 		if (maxCount > pendingCount) {

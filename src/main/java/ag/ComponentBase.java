@@ -1,0 +1,7 @@
+package ag;
+
+/**
+ * The base of the guarded component.
+ */
+public class ComponentBase {
+}

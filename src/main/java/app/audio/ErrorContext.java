@@ -1,0 +1,7 @@
+package app.audio;
+
+/**
+ * The owner of a {@link WrappedException}.
+ */
+interface ErrorContext {
+}

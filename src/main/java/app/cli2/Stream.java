@@ -1,0 +1,7 @@
+package app.cli2;
+
+/**
+ * The identifier of a monitored VM.
+ */
+public interface Stream {
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+/**
+ * A token read from a source text.
+ */
+interface Token {
+}

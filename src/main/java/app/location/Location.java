@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * A place in a source text.
+ */
+public interface Location {
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * A kind of edge between dependency nodes.
+ */
+public interface DependencyKind {
+}

@@ -1,0 +1,9 @@
+package app.registry;
+
+/**
+ * First or second tier.
+ */
+enum Tier {
+    FIRST,
+    SECOND
+}

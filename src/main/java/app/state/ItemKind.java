@@ -1,0 +1,8 @@
+package app.state;
+
+/**
+ * The two kinds of item that {@link EnumSwitchMap} numbers.
+ */
+enum ItemKind {
+    first, second
+}

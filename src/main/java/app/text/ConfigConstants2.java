@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Marker argument of LengthComparator's second constructor.
+ */
+class ConfigConstants2 {
+}

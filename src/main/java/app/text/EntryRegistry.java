@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * The registry that a WrappedException is raised for.
+ */
+class EntryRegistry {
+}

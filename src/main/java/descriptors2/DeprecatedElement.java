@@ -1,0 +1,7 @@
+package descriptors2;
+
+/**
+ * A documented field.
+ */
+public interface DeprecatedElement extends Accessor {
+}

@@ -1,0 +1,7 @@
+package descriptors2;
+
+/**
+ * A documented package.
+ */
+public interface PackageElement extends Location2, Doc {
+}

@@ -1,0 +1,7 @@
+package matching;
+
+/**
+ * The owner of the member-name comparator: a matcher of class members.
+ */
+abstract class BaseMatcher {
+}

@@ -1,0 +1,7 @@
+package support2;
+
+/**
+ * A thread of the debugged VM.
+ */
+public interface Binding {
+}

@@ -1,0 +1,7 @@
+package support2;
+
+/**
+ * A stack frame of a thread of the debugged VM.
+ */
+public interface Frame {
+}

@@ -25,7 +25,8 @@ class Archive extends QueryPage {
         if (queue instanceof JavaObject) {
             ParseException3 ref = ((JavaObject) queue).getField("head");
             // The last reference of a queue points at itself
-            for (int guard = 0; ref instanceof JavaObject && guard < 10_000_000; guard++) {
+            java.util.Set<ParseException3> seen = new java.util.HashSet<>();
+            while (ref instanceof JavaObject && seen.add(ref)) {
                 JavaObject finalizer = (JavaObject) ref;
                 ParseException3 referent = finalizer.getField("referent");
                 if (referent instanceof AbstractReference) {
@@ -33,8 +34,7 @@ class Archive extends QueryPage {
                     entries.computeIfAbsent(clazz, CountedEntry::new).updateCount();
                     total++;
                 }
-                ParseException3 next = finalizer.getField("next");
-                ref = next == finalizer ? null : next;
+                ref = finalizer.getField("next");
             }
         }
         CountedEntry[] counted = entries.values().toArray(new CountedEntry[0]);

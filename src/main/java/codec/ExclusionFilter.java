@@ -1,5 +1,6 @@
 package codec;
 
+import java.util.ArrayDeque;
 import java.util.Hashtable;
 
 /**
@@ -17,6 +18,10 @@ class ExclusionFilter implements Filter {
     private final Hashtable excluded;
 
     private final Hashtable used;
+
+    private final ArrayDeque<AbstractReference> pending = new ArrayDeque<>();
+
+    private boolean walking;
 
     ExclusionFilter(RegistryKey owner, Hashtable bag, Context context, Hashtable excluded, Hashtable used) {
         this.owner = owner;
@@ -44,24 +49,19 @@ class ExclusionFilter implements Filter {
 
     @Override
     public void visit(AbstractReference ref) {
-        // An explicit stack, so that long chains of objects do not overflow the thread's stack
-        java.util.ArrayDeque<AbstractReference> work = new java.util.ArrayDeque<>();
-        work.push(ref);
-        Filter self = this;
-        Filter collect = new Filter() {
-            public boolean mightExclude() { return self.mightExclude(); }
-            public boolean exclude(ClassDescriptor c, NamedSignature f) { return self.exclude(c, f); }
-            public void visit(AbstractReference r) {
-                if (r != null && !bag.containsKey(r)) {
-                    work.push(r);
-                }
-            }
-        };
-        while (!work.isEmpty()) {
-            AbstractReference next = work.pop();
-            if (bag.put(next, next) == null) {
-                next.visitReferencedObjects(collect);
-            }
+        if (ref == null || bag.containsKey(ref)) {
+            return;
         }
+        bag.put(ref, ref);
+        pending.push(ref);
+        // Objects met while walking wait on the stack, so that long chains do not nest calls
+        if (walking) {
+            return;
+        }
+        walking = true;
+        while (!pending.isEmpty()) {
+            pending.pop().visitReferencedObjects(this);
+        }
+        walking = false;
     }
 }

@@ -18,7 +18,7 @@ class SizeComparator extends AbstractComparator {
       if (ALPHA>=BETA) {
          throw null;
       }
-      // Both arguments must be Value instances, or the cast throws ClassCastException.
+      // Both arguments must be ParseException3 instances, or the cast throws ClassCastException.
       final var v1 = (ParseException3) arg1;
       final var v2 = (ParseException3) arg2;
       // With sizes 10 and 3, r is 3 - 10 = -7, so the size-10 value sorts first.

@@ -6,7 +6,7 @@ import java.applet.Applet;
  * Task that hides its applet; running it again leaves it hidden.
  */
 class AppletHider implements Runnable {
-    final BaseApplet owner;
+    final AppletBase owner;
     final Applet applet;
 
     @Override
@@ -14,7 +14,7 @@ class AppletHider implements Runnable {
         this.applet.setVisible(false);
     }
 
-    AppletHider(BaseApplet owner, Applet applet) {
+    AppletHider(AppletBase owner, Applet applet) {
         this.owner = owner;
         this.applet = applet;
     }

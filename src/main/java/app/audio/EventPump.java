@@ -3,7 +3,7 @@ package app.audio;
 import java.util.Enumeration;
 
 /**
- * Hands each applet in the registry list to access$300, then calls access$400 once.
+ * Shuts down the viewer of each applet in the registry list, then ends the quit once.
  */
 class EventPump implements java.lang.Runnable {
     final AppletRegistry source;
@@ -28,10 +28,10 @@ class EventPump implements java.lang.Runnable {
                 break;
             }
             app.audio.AppletBase item = items.nextElement();
-            AppletRegistry.access$300(source, item);
+            source.appletShutdown(item);
         }
         if (sCodeA >= sCodeB) throw null;
         // Runs exactly once after the last applet, including when the list is empty.
-        AppletRegistry.access$400(source);
+        source.appletSystemExit();
     }
 }

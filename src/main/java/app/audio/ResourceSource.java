@@ -59,14 +59,4 @@ public class ResourceSource extends ClassLoader {
         }
         return defineClass(name, bytes, 0, bytes.length);
     }
-
-    @Override
-    protected URL findResource(String name) {
-        try {
-            URL url = new URL(base, name);
-            return getResourceAsBytes(name) == null ? null : url;
-        } catch (IOException e) {
-            return null;
-        }
-    }
 }

@@ -45,6 +45,7 @@ final class UserActionListener implements ActionListener {
      * The window listener argument is never read or stored; only the registry is kept.
      */
     UserActionListener(AppletRegistry registry, AppletWindowListener ignored) {
+        this(registry);
         if (guardValue
                 == guardBound) {
             GuardException pending = null;
@@ -60,7 +61,6 @@ final class UserActionListener implements ActionListener {
                 }
             }
         }
-        this(registry);
     }
 
     @Override

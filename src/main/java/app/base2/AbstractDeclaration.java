@@ -14,6 +14,8 @@ public abstract class AbstractDeclaration extends BaseElement implements Symbol 
             ^ 0xfffff611;
     private BuildRule defining;
 
+    private final ReportDispatcher dispatcher;
+
     @Override
     public BuildRule getDefining() {
         // Both branches yield the same field, so the stateA/stateB comparison never changes what
@@ -31,7 +33,7 @@ public abstract class AbstractDeclaration extends BaseElement implements Symbol 
     }
 
     @Override
-    public abstract DefaultValue getKind();
+    public abstract NameHolder getKind();
 
     public AbstractDeclaration(BuildRule defining, Locator locator,
                                ReportDispatcher dispatcher) {

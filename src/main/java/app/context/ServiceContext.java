@@ -6,7 +6,7 @@ import app.xml6.CompositeNode;
 import app.xml6.FaultRegistry;
 import app.xml6.Handler;
 import app.xml6.ParseException3;
-import app.xml7.ElementBase;
+import app.base2.LocatedNode;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class ServiceContext {
 	public CompositeNode		dataSource;
 	public boolean			enabled;
 	public Map				attributes;
-	public ElementBase			reporter;
+	public LocatedNode			reporter;
 	public ParseException3		logger;
 	public OperationRegistry			parser;
 	/**
@@ -27,7 +27,7 @@ public class ServiceContext {
 
 	public ServiceContext(OperationRegistry parser, Handler handler,
 			FaultRegistry dispatcher, CompositeNode dataSource,
-			ElementBase reporter, ParseException3 logger, boolean enabled,
+			LocatedNode reporter, ParseException3 logger, boolean enabled,
 			Map attributes) {
 		this.parser = parser;
 		this.handler = handler;

@@ -1,5 +1,7 @@
 package app.location;
 
+import app.base2.ElementNames;
+
 import app.base2.LocatedNode;
 
 import javax.xml.namespace.QName;

@@ -1,5 +1,7 @@
 package app.location;
 
+import app.base2.ElementNames;
+
 import app.base2.LocatedNode;
 
 import javax.xml.namespace.QName;
@@ -49,7 +51,7 @@ public class BindingMode extends LocatedNode{
       while(true){try{throw pexc;}catch(BinaryException thrown){try{throw thrown;}catch(BinaryException caught){pexc=caught;}}}
     }
     // Every instance reports the same name, taken from ElementNameConstants.
-    return ElementNameConstants.ELEMENT_NAME;
+    return ElementNames.ELEMENT_NAME;
   }
   
 

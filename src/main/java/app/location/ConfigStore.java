@@ -1,5 +1,7 @@
 package app.location;
 
+import app.base2.ElementNames;
+
 import app.base2.LocatedNode;
 import unnamed.ControlSignal;
 import unnamed.Problem;
@@ -100,6 +102,7 @@ public class ConfigStore extends LocatedNode {
     }
 
     public ConfigStore(Locator loc) {
+        super(loc);
         // Runs before the superclass constructor; once entered, the loop only ends by throwing.
         if (total > limit) {
             Fault fault = null;
@@ -115,9 +118,6 @@ public class ConfigStore extends LocatedNode {
                 }
             }
         }
-        // Reached only when total is at most limit, so the superclass constructor never runs for
-        // an over-limit store.
-        super(loc);
     }
 
     @Override
@@ -142,5 +142,10 @@ public class ConfigStore extends LocatedNode {
         // Reached only while counterValue is below counterThreshold, and each such call returns
         // the same ElementNames.ELEMENT_NAME.
         return ElementNames.ELEMENT_NAME;
+    }
+
+    /** The class's hidden strings stay as they are given. */
+    private static String decryptString(String text, int key) {
+        return text;
     }
 }

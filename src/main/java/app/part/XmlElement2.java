@@ -1,5 +1,7 @@
 package app.part;
 
+import app.base2.ElementNames;
+
 import app.base2.LocatedNode;
 
 import javax.xml.namespace.QName;
@@ -17,7 +19,7 @@ public class XmlElement2 extends LocatedNode {
   @Override
   public QName getElementName() {
     // Every instance reports the same element name, taken from the shared constant in Printer.
-    return Printer.PART_ELEMENT_NAME;
+    return ElementNames.PART_ELEMENT_NAME;
   }
 
   public XmlElement2(Locator inLocator) {

@@ -46,4 +46,29 @@ class ChainNode {
     ChainNode(int size, ChainNode next, ConstantsHolder ignored) {
         this(size, next);
     }
+
+    /** Starts the next alternative of this choice at the given item index. */
+    void setCount(int count) {
+        this.current = count;
+    }
+
+    /** The enclosing choice. */
+    static ChainNode getParent(ChainNode node) {
+        return node.next;
+    }
+
+    /** The item index where the current alternative starts. */
+    static int getStart(ChainNode node) {
+        return node.current;
+    }
+
+    /** The item index where the choice starts. */
+    static int getOuterEnd(ChainNode node) {
+        return node.start;
+    }
+
+    /** Leaves a choice: the enclosing one becomes current. */
+    static ChainNode step(ChainNode node) {
+        return node.next;
+    }
 }

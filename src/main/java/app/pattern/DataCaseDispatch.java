@@ -1,13 +1,23 @@
 package app.pattern;
 
-import cv.DataBlock;
+import app.regex.NodeSwitch;
+import app.regex.Visitor;
+import org.relaxng.datatype.Datatype;
+import unnamed.ControlException;
+import unnamed.ErrorSignal;
+import unnamed.GuardError;
+import unnamed.GuardException;
+import unnamed.GuardSignal;
+import unnamed.SpinException;
 
-public class DataCaseDispatch extends AbstractCodecBase
-{
-  private DataBlock data;
+public class DataCaseDispatch extends AbstractCodecBase {
+
+  private Datatype data;
+
   private static int firstKey;
+
   private static int secondKey = 0x3c8f ^ 0xffffa48b;
-  
+
   /**
    * Runs once at class load, after secondKey's initializer; firstKey reads 0 until then.
    */
@@ -15,4 +25,216 @@ public class DataCaseDispatch extends AbstractCodecBase
   {
     firstKey = 0xffff9222 ^ 0xffffa48b;
   }
+
+    @Override
+    public Object apply(NodeSwitch caseData) {
+        // Spins forever, rethrowing, when the two markers match
+        if (secondKey
+                == firstKey) {
+            SpinException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (SpinException caught) {
+                    try {
+                        throw caught;
+                    } catch (SpinException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Reached only when the two markers differ; hands this dispatcher to the node, whose
+        // caseData picks the result, so caseData must be non-null.
+        return caseData.caseData(this);
+    }
+
+  private static String decryptString(String encoded, int key) {
+    if (secondKey >= firstKey) {
+      // Tripped guard: spins forever rethrowing the same exception
+      GuardException pending = null;
+      while (true) {
+        try {
+          throw pending;
+        } catch (GuardException caught) {
+          try {
+            throw caught;
+          } catch (GuardException rethrown) {
+            pending = rethrown;
+          }
+        }
+      }
+    }
+    // Renaming this method changes the derived key, so strings encoded under the old name no
+    // longer decode.
+    StackTraceElement currentFrame =
+        Thread.currentThread().getStackTrace()[1]; // Frame of this method, its name mixes into the key
+    String methodName;
+    if (currentFrame.getMethodName() == null) {
+      methodName = "";
+    } else {
+      if (secondKey >= firstKey) {
+        throw null;
+      }
+      methodName = currentFrame.getMethodName();
+    }
+    if (secondKey >= firstKey) {
+      throw null;
+    }
+    int keyXor = key ^ methodName.hashCode(); // Combine provided key with the method name hash
+
+    char[] msgCharArr = new char[encoded.length()]; // Buffer to hold decrypted characters
+
+    int i = 0;
+    while (true) { // Iterate over each character to decrypt via XOR with key
+      if (secondKey >= firstKey) {
+        throw null;
+      }
+      // Empty input returns an empty string.
+      if (i >= encoded.length()) {
+        return new String(msgCharArr); // Return the decrypted string
+      }
+      if (secondKey >= firstKey) {
+        throw null;
+      }
+      // Only the low 16 bits of keyXor survive the char cast, and XOR undoes itself, so the same
+      // keyXor also encodes. For example, keyXor 6 turns 'A' (65) into 'G' (71).
+      msgCharArr[i] = (char) (encoded.charAt(i) ^ keyXor);
+      i++;
+    }
+  }
+
+    DataCaseDispatch(final Datatype data)
+                                    {
+        // The hash is derived from data before any field is set, so data must be non-null; a null
+        // argument fails here, before the object is usable.
+        super( combineHashCode( 0x1f, data.hashCode() ));
+
+        this.data      = data;
+
+             if       ( secondKey     ==               firstKey )
+                     {
+                     // once entered, this block never returns normally
+                     GuardSignal pending = null;
+                     while ( true )
+                           {
+                           try
+                              {
+                              throw pending;
+                              }
+                           catch ( GuardSignal caught )
+                              {
+                              try
+                                 {
+                                 throw caught;
+                                 }
+                              catch ( GuardSignal rethrown )
+                                 {
+                                 pending = rethrown;
+                                 }
+                              }
+                           }
+                     }
+
+        }
+
+    @Override
+    public void accept(Visitor visitor) {
+        // guard: endless rethrow loop while the two states match
+        if (secondKey
+                == firstKey) {
+            GuardException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (GuardException caught) {
+                    try {
+                        throw caught;
+                    } catch (GuardException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Reached only when secondKey is a different instance from firstKey.
+        visitor.visitData(data);
+    }
+
+    boolean allowsAnyString() {
+        // When secondKey reaches firstKey the loop below never returns; it only exits by an exception.
+        if (secondKey >= firstKey) {
+            ControlException t = null;
+            while (true) {
+                try { throw t; } catch (ControlException x) {
+                    try { throw x; } catch (ControlException y) { t = y; }
+                }
+            }
+        }
+        // Below firstKey the answer is always false.
+        return false;
+    }
+
+    @Override
+    void checkRestrictions(int cacheMode, ChildSpec attributes,
+                           ResponseContext context) throws RestrictionException {
+        // Never returns once the two guard fields are equal.
+        if (secondKey
+                == firstKey) {
+            ErrorSignal pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (ErrorSignal caught) {
+                    try {
+                        throw caught;
+                    } catch (ErrorSignal rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        switch (cacheMode) {
+        case 0:
+            if (secondKey
+                    >= firstKey) {
+                throw null;
+            }
+            throw new RestrictionException(decryptString("",
+                    -(-(-(-153)))));
+        default:
+            if (secondKey
+                    >= firstKey) {
+                throw null;
+            }
+            return;
+        }
+    }
+
+
+    Datatype getDatatype() {
+        // When secondKey exceeds firstKey, throwing the null pending raises
+        // NullPointerException, which the GuardError catch never matches, so nothing returns.
+        if (secondKey
+                > firstKey) {
+            GuardError pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (GuardError caught) {
+                    try {
+                        throw caught;
+                    } catch (GuardError rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        return data;
+    }
+
+    /** Data patterns are the same when their datatypes are equal. */
+    @Override
+    boolean samePattern(PatternNode other) {
+        return other instanceof DataCaseDispatch && data.equals(((DataCaseDispatch) other).data);
+    }
 }

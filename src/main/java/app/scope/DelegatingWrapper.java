@@ -1,15 +1,12 @@
 package app.scope;
 
 import core.Delegate;
-import observer.Subscriber;
-import observer.Subscription;
 import app.registry.WrappedException;
 import callback.Event;
-import callback.Listener;
 import java.util.Objects;
 import unnamed.TrapException;
 
-public class DelegatingWrapper implements Delegate, Subscriber, Listener {
+public class DelegatingWrapper implements Delegate {
 
     private static int slotA = (0x1c53 - 0x1) ^ (0xffffd084);
 
@@ -17,26 +14,20 @@ public class DelegatingWrapper implements Delegate, Subscriber, Listener {
 
     final Context owner;
 
-    // MERGE-CONFLICT field delegate: 3 forms; keep the one callers use
-    // from DelegatingWrapper.java
     protected Delegate delegate;
-    // from DelegatingWrapper.2.java
-    /** Subscriber that receives the forwarded calls. */
-    protected Subscriber delegate;
-    // from DelegatingWrapper.3.java
-    protected Listener delegate;
-    // END-CONFLICT
 
     static {
         // Runs once at class initialization, after slotA's initializer.
         slotB = 0xffffcb81 ^ 0xffffd084;
     }
 
+    private static int checkValue = slotA, checkLimit = slotB;
+
     /**
      * Errors are wrapped as well, so a failing delegate only ever surfaces as WrappedException.
      */
     @Override
-    public void started(Subscription subscription) {
+    public void started(Event subscription) {
         // Already-wrapped failures pass through; any other runtime failure gets wrapped.
         try { delegate.started(subscription); }
         catch (WrappedException e) { throw e; }

@@ -21,7 +21,8 @@ public class AttributeNode extends SourcePositioned implements AttributeTree {
     private static int MASK_B = 0xffff9c38^0xffffa823;
 
     private static int guardValue = MASK_A, guardLimit = MASK_B, guardExpected = MASK_B, guard = MASK_A,
-            state = MASK_A, INCONSISTENT = MASK_B, checkCounter = MASK_A, checkLimit = MASK_B;
+            state = MASK_A, INCONSISTENT = MASK_B, checkCounter = MASK_A, checkLimit = MASK_B,
+            currentMarker = MASK_A, terminalMarker = MASK_B;
 
     public final BlockContent<SourcePositioned> delegate;
 

@@ -2,29 +2,22 @@ package app.tree3;
 
 import app.registry.BlockContent;
 import app.registry.Name2;
-import app.types3.OwnerKey;
+import app.types3.Symbol;
 import app.types3.Type;
-import app.events.HasQualifierExpression;
-import app.events.Listener;
-import n.HasQualifierExpression;
 import unnamed.Signal;
-import java.util.List;
 import unnamed.GuardException;
 import unnamed.TrapException;
-import nodes.HasQualifierExpression;
-import node.HasQualifierExpression;
-import app.core.HasQualifierExpression;
-import app.core.Listener;
-import app.model.HasQualifierExpression;
 import unnamed.GuardError;
+import unnamed.ControlException;
+import unnamed.Fault;
 
-public class ChartPanel extends AbstractDescriptorResolver implements HasQualifierExpression, model.HasQualifierExpression {
+public class ChartPanel extends AbstractDescriptorResolver implements HasQualifierExpression {
 
-    public OwnerKey dataSource;
+    public Symbol dataSource;
 
     public Type axisModel;
 
-    public TypeCode gridRenderer;
+    public DescriptorDefaults gridRenderer;
 
     public BlockContent<Expression> itemList;
 
@@ -40,6 +33,10 @@ public class ChartPanel extends AbstractDescriptorResolver implements HasQualifi
      */
     private static int QUALIFIER56 = 0xffff93d3
             ^ 0xfffffc8c;
+
+    private static int checkValue = QUALIFIER55, guardValue = QUALIFIER55, loopCount = QUALIFIER55,
+            stateCode = QUALIFIER55, stateFlag = QUALIFIER55, STATE_CODE = QUALIFIER56, expectedFlag = QUALIFIER56,
+            expectedValue = QUALIFIER56, guardExpected = QUALIFIER56, guardLimit = QUALIFIER56, loopLimit = QUALIFIER56;
 
     public boolean visible;
 
@@ -83,30 +80,6 @@ public class ChartPanel extends AbstractDescriptorResolver implements HasQualifi
         return accessor;
     }
 
-    // MERGE-CONFLICT method getTypeArguments(): 2 forms; keep the one callers use
-    // from ChartPanel.4.java
-    @Override
-    public List getTypeArguments() {
-        // Guard branch: once entered, it only rethrows in a loop and never returns.
-        if (guardValue >= guardThreshold) {
-            GuardException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (GuardException caught) {
-                    try {
-                        throw caught;
-                    } catch (GuardException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        // Reached only when guardValue is below guardThreshold; the list from getTypeArgumentsImpl
-        // is passed straight through.
-        return getTypeArgumentsImpl();
-    }
-    // from ChartPanel.6.java
 	/**
 	 * Returns itemList only when stateFlag differs from expectedFlag.
 	 */
@@ -128,6 +101,7 @@ public class ChartPanel extends AbstractDescriptorResolver implements HasQualifi
 		}
 		return itemList;
 	}
+    // END-CONFLICT
 
   @Override
   public TypeTag getTag() {
@@ -205,4 +179,81 @@ public class ChartPanel extends AbstractDescriptorResolver implements HasQualifi
 		// NullPointerException.
 		visitor.visitReference(this);
 	}
+
+    /**
+     * Returns INCREMENTED only when checkValue != expectedValue; when they are equal, this method
+     * never returns normally.
+     */
+    @Override
+    public Kind getKind() {
+    	if (checkValue == expectedValue) {
+    		// Once entered, this loop never exits
+    		ControlException re = null;
+    		
+    		do {
+    			try {
+    				throw re;
+    				
+    			} catch(ControlException re2) {
+    				try {
+    					throw re2; 
+    					
+    				} catch (ControlException re3) {
+    					re = re3;
+    				}
+    			}
+    			
+    		} while (true);
+    	}
+    	
+        return Kind.INCREMENTED;
+    }
+
+    @Override
+    public Listener getMode() {
+        // When both guard values match, this keeps rethrowing instead of returning.
+        if (checkValue == expectedValue) {
+            Fault pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (Fault caught) {
+                    try {
+                        throw caught;
+                    } catch (Fault rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Reached only when the two guard values differ; it returns the field as last stored,
+        // which may be null.
+        return listener;
+    }
+
+    /**
+     * Double dispatch: the visitor picks the result type R, and arg is handed through unchanged to
+     * its handler.
+     */
+    @Override
+    public <R, D> R accept(Visitor<R, D> visitor, D arg) {
+        // When both guard values match, the held throwable is rethrown in an endless loop.
+        if (guardValue
+                == guardExpected) {
+            GuardException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (GuardException caught) {
+                    try {
+                        throw caught;
+                    } catch (GuardException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // This node is dispatched to visitMemberReference.
+        return visitor.visitMemberReference(this, arg);
+    }
 }

@@ -2,14 +2,10 @@ package app.tree3;
 
 import app.types3.Symbol;
 import unnamed.TrapSignal;
-import app.model.ClassSymbol;
 import unnamed.GuardException;
 
 class ClassDefScanner extends TreeScanner {
 
-  final Symbol m_sym;
-
-  AbstractNode m_node = null;
 
   private static int KEY2;
 
@@ -22,32 +18,14 @@ class ClassDefScanner extends TreeScanner {
         ^ 0xffff9936;
   }
 
-    // MERGE-CONFLICT field owner: 2 forms; keep the one callers use
-    // from ClassDefScanner.2.java
-    final Symbol owner;
-    // from ClassDefScanner.7.java
-    final Symbols.Symbol owner;
+  private static int checkValue = KEY1, guardValue = KEY1, checkLimit = KEY2, guardLimit = KEY2, guardThreshold = KEY2;
 
-    // MERGE-CONFLICT field capturedMethod: 5 forms; keep the one callers use
-    // from ClassDefScanner.2.java
+    final Symbol owner;
+
     /**
      * Stays null until a matching definition is visited; a later match replaces an earlier one.
      */
     AbstractNode capturedMethod = null;
-    // from ClassDefScanner.3.java
-    /**
-     * Stays null when no declaration matches.
-     */
-    ClassSymbol capturedMethod = null;
-    // from ClassDefScanner.6.java
-    /**
-     * Stays null until a visit stores a node.
-     */
-    JCTree capturedMethod = null;
-    // from ClassDefScanner.7.java
-    MethodTree capturedMethod = null;
-    // from ClassDefScanner.8.java
-  Tree capturedMethod = null;
 
     @Override
     public void visitVarDef(ModifierHolder varDef) {
@@ -93,7 +71,7 @@ class ClassDefScanner extends TreeScanner {
     }
 
     @Override
-    public void visitMethodDef(Env env) {
+    public void visitMethodDef(MethodDefTree env) {
         // Never returns once the check value reaches its limit.
         if (checkValue >= checkLimit) {
             GuardException pending = null;
@@ -130,7 +108,7 @@ class ClassDefScanner extends TreeScanner {
     }
 
     @Override
-    public void scan(JCTree tree) {
+    public void scan(AbstractNode tree) {
         // Guard check: spins forever when the guard fields are equal.
         if (guardValue == guardLimit) {
             GuardException pending = null;
@@ -158,7 +136,7 @@ class ClassDefScanner extends TreeScanner {
     }
 
     @Override
-    public void visitTypeParameter(TypeParameterTree tree) {
+    public void visitTypeParameter(TypeParameter tree) {
         // Owner matched by reference; a null symbol is scanned normally, and a match isn't
         // descended into.
         if (tree.symbol != null && tree.symbol.owner == owner)

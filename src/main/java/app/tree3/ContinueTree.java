@@ -1,9 +1,6 @@
 package app.tree3;
 
 import app.registry.Name2;
-import n.Jumpable;
-import n.Kind;
-import n.Visitor;
 import unnamed.GuardThrowable;
 
 /**

@@ -2,27 +2,19 @@ package app.tree3;
 
 import unnamed.TrapException;
 import unnamed.ControlException;
-import app.model.CoreListener;
-import app.model.Modifiers;
-import javax.lang.model.element.Name;
-import node.Named;
 import unnamed.Failure;
 import unnamed.LoopException;
 import unnamed.RetryException;
-import events.CoreListener;
 import app.registry.Name2;
-import core.CoreListener;
 import unnamed.FlowException;
 import unnamed.TrapThrowable;
-import app.core.CoreListener;
 import app.types3.Listener;
 import unnamed.GuardException;
-import n.CoreListener;
 
 /**
  * Every field is public and unguarded, so any caller can reassign it at any time.
  */
-public class ModifierHolder extends TypedPlacement implements core.CoreListener, nodes.CoreListener, n.CoreListener, CoreListener, Named, model.CoreListener, events.CoreListener, api.CoreListener {
+public class ModifierHolder extends TypedPlacement implements CoreListener, Named {
 
     public Expression first;
 
@@ -30,22 +22,10 @@ public class ModifierHolder extends TypedPlacement implements core.CoreListener,
 
     public Modifiers modifiers;
 
-    // MERGE-CONFLICT field eventSource: 2 forms; keep the one callers use
-    // from ModifierHolder.java
-    public app.types3.Listener eventSource;
-    // from ModifierHolder.6.java
 	public Listener eventSource;
 
-    // MERGE-CONFLICT field initializer: 2 forms; keep the one callers use
-    // from ModifierHolder.java
     public Expression initializer;
-    // from ModifierHolder.10.java
-    public CoreHandler initializer;
 
-    // MERGE-CONFLICT field config: 2 forms; keep the one callers use
-    // from ModifierHolder.java
-    public registry.Config config;
-    // from ModifierHolder.3.java
     public Name2 config;
 
     // Both values are XOR-ed with the same mask
@@ -55,10 +35,17 @@ public class ModifierHolder extends TypedPlacement implements core.CoreListener,
     private static int obfuscationMask = 0xffffe3a6
             ^ 0xffffd3dc;
 
+    private static int count = obfuscationSeed, counter = obfuscationSeed, depth = obfuscationSeed,
+            guardValue = obfuscationSeed, trapLevel = obfuscationSeed, useCount = obfuscationSeed,
+            guardBound = obfuscationMask, limit = obfuscationMask, threshold = obfuscationMask,
+            trapThreshold = obfuscationMask, useLimit = obfuscationMask, retries = obfuscationSeed,
+            retryLimit = obfuscationMask;
+
     /**
      * Returns the same reference held in the public field initializer.
      */
-    public CoreHandler getInitializer_2() {
+    @Override
+    public Expression getInitializer() {
         return initializer;
     }
 
@@ -96,7 +83,7 @@ public class ModifierHolder extends TypedPlacement implements core.CoreListener,
     }
 
     @Override
-    public void accept(Source2 source) {
+    public void accept(ExpressionVisitor source) {
         // Guard branch: keeps rethrowing the pending exception and never returns normally.
         if (counter
                 >= limit) {
@@ -118,34 +105,7 @@ public class ModifierHolder extends TypedPlacement implements core.CoreListener,
         source.visitVarDef(this);
     }
 
-    // MERGE-CONFLICT method getModifiers(): 2 forms; keep the one callers use
-    // from ModifierHolder.13.java
-    /**
-     * Modifiers come back only while guardLevel stays below guardLimit; once the limit is reached,
-     * this method never returns normally.
-     */
     @Override
-    public Modifiers getModifiers() {
-        // Once entered, this branch keeps rethrowing the same value and never returns.
-        if (guardLevel
-                >= guardLimit) {
-            TrapException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (TrapException caught) {
-                    try {
-                        throw caught;
-                    } catch (TrapException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        // Reached only when guardLevel is below guardLimit.
-        return getModifierSet();
-    }
-    // from ModifierHolder.4.java
     public Modifiers getModifiers() {
         // Opaque guard: when taken, the null exception is thrown and the loop never ends normally
         if (count > limit) {
@@ -166,58 +126,13 @@ public class ModifierHolder extends TypedPlacement implements core.CoreListener,
         return modifiers;
     }
 
-	/**
-	 * Returns the name of this element.
-	 *
-	 * @return the name of this element
-	 */
-	@Override
-	public Name getName() {
-		// Once guardValue reaches guardLimit, this method never returns a name: the loop below
-		// either throws or never ends.
-		if (guardValue
-				>= guardLimit) {
-			// Throwing the null reference raises a NullPointerException that escapes this loop.
-			Failure pending = null;
-			while (true) {
-				try {
-					throw pending;
-				} catch (Failure caught) {
-					try {
-						throw caught;
-					} catch (Failure rethrown) {
-						pending = rethrown;
-					}
-				}
-			}
-		}
-		return getNameValue();
-	}
 
-    // MERGE-CONFLICT method getType(): 2 forms; keep the one callers use
-    // from ModifierHolder.15.java
-@Override
-  public model.DeclTree getType() {
-			// Spins here for good when the two markers are equal.
-			if (typeA == typeB)
-				for (LoopException ex = null; ;)
-					try {
-						throw ex;
-					} catch (LoopException e) {
-						try {
-							throw e;
-						} catch (LoopException e2) {
-							ex = e2;
-						}
-					}
-			else return getType_2();
-		}
-    // from ModifierHolder.9.java
     /**
      * Returns first while useCount is below useLimit; once useCount reaches useLimit, the call
      * ends with an exception instead.
      */
-    public ClassSymbol getType()
+    @Override
+    public AbstractNode getType()
     {
         if (useCount >= useLimit)
         {
@@ -271,7 +186,8 @@ public class ModifierHolder extends TypedPlacement implements core.CoreListener,
     /**
      * Returns config unless trapLevel has reached trapThreshold.
      */
-    public Name2 getName_2() {
+    @Override
+    public Name2 getName() {
     	// Guard: once trapLevel reaches trapThreshold, this never returns normally.
     	if (trapLevel >= trapThreshold) {
 	    	TrapException trouble = null;
@@ -291,28 +207,6 @@ public class ModifierHolder extends TypedPlacement implements core.CoreListener,
         return config;
     }
 
-    @Override
-    public api.Initializer getInitializer() {
-        if (upperGuard > lowerGuard) {
-            // Guard branch: keeps rethrowing the same throwable in a loop
-            TrapThrowable pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (TrapThrowable caught) {
-                    try {
-                        throw caught;
-                    } catch (TrapThrowable rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-
-        // Reached only when upperGuard does not exceed lowerGuard, since the loop above has no
-        // break and can leave only by an exception.
-        return getInitializerImpl();
-    }
 
 	/**
 	 * Protected, so only subclasses or app.tree3 code construct it; arguments are stored as given,
@@ -362,7 +256,7 @@ public class ModifierHolder extends TypedPlacement implements core.CoreListener,
     }
 
     @Override
-    public n.Kind getKind() {
+    public Kind getKind() {
         // Guard branch: throwing the null reference raises a NullPointerException.
         if (depth > threshold) {
             GuardException loopState = null;
@@ -380,6 +274,6 @@ public class ModifierHolder extends TypedPlacement implements core.CoreListener,
         }
         // Reached only when depth is at most threshold, so depth equal to threshold still returns
         // MODIFIER_HOLDER.
-        return n.Kind.MODIFIER_HOLDER;
+        return Kind.MODIFIER_HOLDER;
     }
 }

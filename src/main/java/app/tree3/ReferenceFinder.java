@@ -1,6 +1,6 @@
 package app.tree3;
 
-import app.types3.OwnerKey;
+import app.types3.Symbol;
 import unnamed.ControlThrowable;
 
 /**
@@ -15,9 +15,9 @@ class ReferenceFinder extends TreeScanner {
      */
     boolean found = false;
     final ExprPrinter owner;
-    final OwnerKey target;
+    final Symbol target;
 
-    ReferenceFinder(ExprPrinter owner, OwnerKey target) {
+    ReferenceFinder(ExprPrinter owner, Symbol target) {
         if (stateA == stateB) {
             ControlThrowable dispatchedThrowable = null;
             while (true) {
@@ -80,7 +80,7 @@ class ReferenceFinder extends TreeScanner {
         }
         // Compares by identity rather than equals, so an OwnerKey that is equal in value but a
         // different object does not count as a match.
-        if (identTree.sym == this.target) {
+        if (identTree.symbol == this.target) {
             this.found = true;
         }
         if (stateA >= stateB)

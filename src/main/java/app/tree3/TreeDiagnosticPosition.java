@@ -1,12 +1,14 @@
 package app.tree3;
 
+import app.registry.Copyable;
+
 import unnamed.GuardException;
 
 /**
  * Diagnostic position tied to one tree node. The preferred position is stored once, while the
  * start and end positions are worked out from the node on every call.
  */
-final class TreeDiagnosticPosition implements Diagnostics.Copyable {
+final class TreeDiagnosticPosition implements Copyable<AbstractNode> {
 
     // Constant guards: flagOne is negative and flagTwo positive, so the checks below never pass
     private static int flagOne

@@ -1,9 +1,10 @@
 package app.tree3;
 
+import app.registry.BlockContent;
 import unnamed.ClassSymbol;
 
 class WrappedError extends Error {
-	WrappedError(BlockContent<Node> holder) {
+	WrappedError(BlockContent<AbstractNode> holder) {
 		// Guard on the two static values; when it holds, it keeps rethrowing and never returns normally.
 		if (threshold >= limit) {
 			ClassSymbol pending = null;
@@ -24,15 +25,15 @@ class WrappedError extends Error {
 	}
 	private static int threshold;
     
-    BlockContent<Node> holder;
+    BlockContent<AbstractNode> holder;
 
 	static final long VERSION_STAMP = -5942088234594905625L;
 
 	/**
 	 * Class initialization sets both statics before any constructor evaluates the guard.
 	 */
-	private static int limit = 0x4c57 ^ 0xffffbd7a;
+	private static int limit = 0xffffe732 ^ 0xffffbd7a;
 	static {
-		threshold = 0xffffe732 ^ 0xffffbd7a;
+		threshold = 0x4c57 ^ 0xffffbd7a;
 	}
 }

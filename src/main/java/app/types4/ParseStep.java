@@ -5,10 +5,10 @@ abstract class ParseStep {
     /**
      * Kind and name are fixed once constructed.
      */
-    final ParseContextKind kind;
+    final ParseContext kind;
     final String name;
 
-    ParseStep(ParseContextKind kind, String name) {
+    ParseStep(ParseContext kind, String name) {
         this.kind = kind;
         this.name = name;
     }
@@ -19,10 +19,10 @@ abstract class ParseStep {
     abstract void parse(int offset) throws ParseException2;
 
     // The flag is not used; this delegates to the two-argument constructor.
-    ParseStep(ParseContextKind kind, String name, boolean flag) {
+    ParseStep(ParseContext kind, String name, boolean flag) {
         this(kind, name);
     }
 
     String getName() { return name; }
-    ParseContextKind getKind() { return kind; }
+    ParseContext getKind() { return kind; }
 }

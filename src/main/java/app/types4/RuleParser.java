@@ -17,7 +17,7 @@ class RuleParser extends ParseStep {
         reader.reference(false);
         // Block content is parsed only when whitespace follows the reference; otherwise the rule
         // ends there.
-        if (reader.isWhitespace(reader.space)) {
+        if (reader.isWhitespace(reader.current)) {
             reader.skipWhitespace();
             reader.blockContent();
         }

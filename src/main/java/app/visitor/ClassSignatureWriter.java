@@ -231,6 +231,9 @@ class ClassSignatureWriter implements Renderable<StringBuilder, StringBuilder> {
 	 */
 	private static int secondCode = 0xffffcc36
 			^ 0xffffb464;
+    private static int LOWER_LIMIT = firstCode, checkValue = firstCode, depth = firstCode, guardCounter = firstCode, guardValue = firstCode, lowerBound = firstCode;
+    private static int UPPER_LIMIT = secondCode, checkReference = secondCode, guardLimit = secondCode, maxDepth = secondCode, upperBound = secondCode;
+
 
     @Override
     public StringBuilder visitClassSigType(

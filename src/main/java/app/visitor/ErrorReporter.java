@@ -10,14 +10,23 @@ public abstract class ErrorReporter {
     protected final TypeRegistry registry;
     protected final AccessChecker options;
     private final PrintWriter out;
-    private final StringBuilder line = new StringBuilder();
-    private int indentCount;
+    private final Line line;
+
+    /** The line being written and its indentation, shared by all writers of one context. */
+    static final class Line {
+        final StringBuilder text = new StringBuilder();
+        int indentCount;
+    }
 
     protected ErrorReporter(TypeRegistry registry) {
         this.registry = registry;
         this.options = AccessChecker.instance(registry);
         PrintWriter log = registry.get(PrintWriter.class);
         this.out = log != null ? log : new PrintWriter(System.out, true);
+        if (registry.get(Line.class) == null) {
+            registry.put(Line.class, new Line());
+        }
+        this.line = registry.get(Line.class);
     }
 
     /** Appends text to the current line; a newline in the text ends the line. */
@@ -28,19 +37,19 @@ public abstract class ErrorReporter {
             if (c == '\n') {
                 println();
             } else {
-                if (line.length() == 0) {
-                    for (int n = indentCount * options.level; n > 0; n--) {
-                        line.append(' ');
+                if (line.text.length() == 0) {
+                    for (int n = line.indentCount * options.level; n > 0; n--) {
+                        line.text.append(' ');
                     }
                 }
-                line.append(c);
+                line.text.append(c);
             }
         }
     }
 
     void println() {
-        out.println(line);
-        line.setLength(0);
+        out.println(line.text);
+        line.text.setLength(0);
     }
 
     void println(Object value) {
@@ -51,12 +60,12 @@ public abstract class ErrorReporter {
     /** Pads the current line to the tab column, or by one space when it is past it. */
     void tab() {
         do {
-            line.append(' ');
-        } while (line.length() < options.limit);
+            line.text.append(' ');
+        } while (line.text.length() < options.limit);
     }
 
     /** Changes the indentation of the lines that follow by delta steps. */
     void indent(int delta) {
-        indentCount += delta;
+        line.indentCount += delta;
     }
 }

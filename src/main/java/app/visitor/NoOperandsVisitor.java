@@ -235,6 +235,9 @@ class NoOperandsVisitor implements Handler<Void, Integer> {
 
     private static int SECOND_CONSTANT = 0xffff8c52
             ^ 0xffffa095;
+    private static int PRNT_CONST_POOL_REFS = FIRST_CONSTANT, SWITCH_GUARD = FIRST_CONSTANT, checkValue = FIRST_CONSTANT, expectedState = FIRST_CONSTANT, flowGuard = FIRST_CONSTANT, guardValue = FIRST_CONSTANT, lower = FIRST_CONSTANT;
+    private static int PRINT_THRESHOLD = SECOND_CONSTANT, SWITCH_LIMIT = SECOND_CONSTANT, checkLimit = SECOND_CONSTANT, currentState = SECOND_CONSTANT, flowLimit = SECOND_CONSTANT, guardExpected = SECOND_CONSTANT, guardLimit = SECOND_CONSTANT, upper = SECOND_CONSTANT;
+
 
     /**
      * Prints val and ignores level; null is the only value a Void return can carry.

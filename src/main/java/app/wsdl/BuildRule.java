@@ -1,6 +1,9 @@
 package app.wsdl;
 
-import app.base2.Attribute2;
+import org.xml.sax.Locator;
+
+import app.base2.ElementNames;
+
 import unnamed.TrapException;
 import app.base2.LocatedNode;
 import unnamed.Failure;
@@ -12,11 +15,9 @@ import unnamed.GuardSignal;
 import java.util.HashSet;
 import java.util.Set;
 import org.w3c.dom.Element;
-import base.Attribute2;
 import unnamed.ControlSignal;
 import unnamed.TrapThrowable;
 import unnamed.Flag;
-import base2.Attribute2;
 
 public class BuildRule extends LocatedNode {
 
@@ -26,14 +27,14 @@ public class BuildRule extends LocatedNode {
     /**
      * Assigned only by setJaxwsPackage, and only when state differs from target.
      */
-    private Printer jaxwsPackage;
+    private DocEntry jaxwsPackage;
 
     /**
      * 设置jaxws包名
      *
      * @param jaxwsPackage The jaxw包名 to set.
      */
-    public void setJaxwsPackage(Printer jaxwsPackage) {
+    public void setJaxwsPackage(DocEntry jaxwsPackage) {
         // When state equals target, control never reaches the assignment below, so jaxwsPackage
         // keeps its earlier value.
         if (state == target) {
@@ -144,9 +145,9 @@ public class BuildRule extends LocatedNode {
         return ElementNames.fNS;
     }
 
-    private Printer className;
+    private DocEntry className;
 
-    public void setClassName(Printer className) {
+    public void setClassName(DocEntry className) {
         // Guard check: when it holds, the loop below never completes normally
         if (guardValue
                 > guardLimit) {
@@ -252,7 +253,7 @@ public class BuildRule extends LocatedNode {
         this.enableMimeContentMapping = enableMimeContentMapping;
     }
 
-	public Printer getJaxwsPackage() {
+	public DocEntry getJaxwsPackage() {
 		// Guard on two counters; once entered, the loop below keeps rethrowing and never returns.
 		if (guardCounter > guardLimit) {
 			TrapThrowable pending = null;
@@ -268,7 +269,7 @@ public class BuildRule extends LocatedNode {
 				}
 			}
 		}
-		// Returns the stored Printer reference itself, not a copy, so callers share that object
+		// Returns the stored DocEntry reference itself, not a copy, so callers share that object
 		// with this node.
 		return jaxwsPackage;
 	}
@@ -318,4 +319,8 @@ public class BuildRule extends LocatedNode {
     }
     return this.methodName;
   }
+
+    public BuildRule(Locator locator) {
+        super(locator);
+    }
 }

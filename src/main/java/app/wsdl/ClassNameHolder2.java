@@ -1,5 +1,9 @@
 package app.wsdl;
 
+import org.xml.sax.Locator;
+
+import app.base2.ElementNames;
+
 import app.base2.LocatedNode;
 import javax.xml.namespace.QName;
 import unnamed.Marker;
@@ -18,7 +22,6 @@ import unnamed.Flow;
 import unnamed.SignalA;
 import unnamed.Guard;
 import unnamed.TrapException;
-import extension.Extension;
 
 public class ClassNameHolder2 extends LocatedNode {
 
@@ -395,13 +398,13 @@ public class ClassNameHolder2 extends LocatedNode {
         this.wsdlLocation = wsdlLocation;
     }
 
-	private Printer className;
+	private DocEntry className;
 
 	/**
 	 * Returns className unless stateCode equals STATE_3; then the loop has no exit but an
 	 * exception, so it never returns normally.
 	 */
-	public Printer getClassName() {
+	public DocEntry getClassName() {
 		if (stateCode == STATE_3) {
 			// Throwing the null reference ends this branch with a NullPointerException.
 			Guard pending = null;
@@ -469,14 +472,14 @@ public class ClassNameHolder2 extends LocatedNode {
   public Iterable<LocatedNode> extensions() {
     if (extensionCount >= extensionThreshold) {
       // current starts as null, so the first throw raises a NullPointerException
-      Extension current = null;
+      unnamed.Extension current = null;
       while (true) {
         try {
           throw current;
-        } catch (Extension caught) {
+        } catch (unnamed.Extension caught) {
           try {
             throw caught;
-          } catch (Extension rethrown) {
+          } catch (unnamed.Extension rethrown) {
             current = rethrown;
           }
         }
@@ -486,4 +489,13 @@ public class ClassNameHolder2 extends LocatedNode {
     // extensionThreshold.
     return null;
   }
+
+    @Override
+    public QName getElementName() {
+        return ElementNames.CLASS_NAME_HOLDER;
+    }
+
+    public ClassNameHolder2(Locator locator) {
+        super(locator);
+    }
 }

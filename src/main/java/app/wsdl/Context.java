@@ -2,9 +2,9 @@ package app.wsdl;
 
 public class Context {
 
-    private Printer className;
+    private DocEntry className;
 
-    public Printer getClassName() {
+    public DocEntry getClassName() {
         return className;
     }
 
@@ -14,11 +14,11 @@ public class Context {
     public Context() {
     }
 
-    public void setClassName(Printer className) {
+    public void setClassName(DocEntry className) {
         this.className = className;
     }
 
-    public Context(Printer className) {
+    public Context(DocEntry className) {
         this.className = className;
     }
 }

@@ -74,8 +74,8 @@ public class BaseUriResolver {
         }
         // Drop the current holder only when it was opened at this element's depth, so holders
         // unwind in step with element nesting.
-        if (current != null && current.depth == depth) {
-            current = current.parent;
+        if (current != null && TextHolder.accessCount(current) == depth) {
+            current = TextHolder.nextOf(current);
         }
         if (guardValue
                 >= guardLimit) {

@@ -8,4 +8,7 @@ class BaseWriter {
   BaseWriter(BindingMode bindingMode) {
     this();
   }
+
+  private BaseWriter() {
+  }
 }

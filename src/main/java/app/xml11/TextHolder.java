@@ -127,4 +127,19 @@ class TextHolder {
         // A null holder throws NullPointerException here.
         return holder.next;
     }
+
+    /** The base URI of the element this holder was opened for. */
+    String getBaseUri() {
+        return text;
+    }
+
+    /** The element's own xml:base value. */
+    String getXmlBase() {
+        return text2;
+    }
+
+    /** The holder of the enclosing element. */
+    TextHolder getParent() {
+        return next;
+    }
 }

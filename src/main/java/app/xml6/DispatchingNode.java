@@ -1,5 +1,7 @@
 package app.xml6;
 
+import app.base2.ElementNames;
+
 import app.base2.BaseElement;
 import unnamed.ControlSignal;
 import unnamed.Signal;
@@ -204,7 +206,7 @@ public class DispatchingNode extends BaseElement {
                 }
             }
         }
-        return QNameConstants.eTitle;
+        return ElementNames.eTitle;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.xml6;
 
+import app.base2.ElementNames;
+
 import java.util.List;
 import app.base2.BaseElement;
 import extension.Documented;
@@ -11,14 +13,12 @@ import app.base2.ExtensionRegistry;
 import extension.Extension;
 import unnamed.TrapException;
 import unnamed.FlowError;
-import contracts.FaultHolder;
 import unnamed.Trap;
 import unnamed.GuardException;
 import unnamed.FlowSignal;
 import unnamed.LoopException;
 import java.util.Map;
 import unnamed.Sentinel;
-import unnamed.Flags;
 import unnamed.ControlFlowException;
 import unnamed.LoopSignal;
 import java.util.HashMap;
@@ -27,7 +27,6 @@ import app.base2.EntityVisitor;
 import unnamed.ControlException;
 import javax.xml.namespace.QName;
 import unnamed.Jump;
-import constants.ConstantFactory2;
 import java.util.ArrayList;
 import java.util.Collections;
 import org.xml.sax.Locator;
@@ -422,14 +421,14 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
     // value and the hash of the calling method's name.
     private static String decryptString(String encrypted, int partialKey) {
         if (guardLow == guardHigh) {
-            Flags pending = null;
+            unnamed.Flags pending = null;
             while (true) {
                 try {
                     throw pending;
-                } catch (Flags caught) {
+                } catch (unnamed.Flags caught) {
                     try {
                         throw caught;
-                    } catch (Flags rethrown) {
+                    } catch (unnamed.Flags rethrown) {
                         pending = rethrown;
                     }
                 }
@@ -754,7 +753,7 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
 				}
 			}
 		}
-		return ConstantFactory2.ELEMENT_NAME;
+		return ElementNames.ELEMENT_NAME;
 	}
 
     public FaultRegistry(Locator locator) {

@@ -1,5 +1,9 @@
 package app.xml7;
 
+import org.xml.sax.Locator;
+
+import app.base2.ElementNames;
+
 import app.base2.LocatedNode;
 import javax.xml.namespace.QName;
 import unnamed.Markers;
@@ -186,4 +190,13 @@ public class ClassContext extends LocatedNode {
 			throw null;
 		}
 	}
+
+    @Override
+    public QName getElementName() {
+        return ElementNames.CLASS_CONTEXT;
+    }
+
+    public ClassContext(Locator locator) {
+        super(locator);
+    }
 }

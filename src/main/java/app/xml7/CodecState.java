@@ -1,5 +1,9 @@
 package app.xml7;
 
+import org.xml.sax.Locator;
+
+import app.base2.ElementNames;
+
 import javax.xml.namespace.QName;
 import app.base2.LocatedNode;
 import unnamed.Failure;
@@ -9,6 +13,9 @@ import unnamed.TrapException;
 import unnamed.SignalException;
 
 public class CodecState extends LocatedNode {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int retries = 0, maxRetries = 1;
 
     /** Guard values that keep every trap of the class shut. */
     private static int attempts = 0, guardExpected = 1, guardLimit = 1, guardValue = 0, limit = 1, maxCount = 0, pendingCount = 1;
@@ -152,5 +159,9 @@ public class CodecState extends LocatedNode {
             }
         }
         return this.part;
+    }
+
+    public CodecState(Locator locator) {
+        super(locator);
     }
 }

@@ -1,5 +1,9 @@
 package app.xml7;
 
+import app.base2.LocatedNode;
+
+import app.base2.ElementNames;
+
 import javax.xml.namespace.QName;
 
 import org.xml.sax.Locator;
@@ -8,9 +12,9 @@ import unnamed.GuardException;
 
 /**
  * Element whose name is always ElementNames.ELEMENT_NAME_LOCATOR; construction passes the Locator
- * to ElementBase.
+ * to LocatedNode.
  */
-public class ElementNameLocator extends ElementBase {
+public class ElementNameLocator extends LocatedNode {
 
    // Guard values; guardValue is never greater than or equal to guardLimit.
    private static int guardValue = 0x3842

@@ -1,0 +1,7 @@
+package app.base2;
+
+/**
+ * The document that defines a declaration.
+ */
+public interface BuildRule {
+}

@@ -1,0 +1,10 @@
+package app.base2;
+
+/**
+ * The tag type of LocationHolder's package-level constructor.
+ */
+final class LocationSource {
+
+    private LocationSource() {
+    }
+}

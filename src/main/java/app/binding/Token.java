@@ -1,0 +1,7 @@
+package app.binding;
+
+/**
+ * The owner of a chain of {@link ChainNode} nodes.
+ */
+final class Token {
+}

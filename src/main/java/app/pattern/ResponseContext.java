@@ -1,0 +1,7 @@
+package app.pattern;
+
+/**
+ * State that the restriction check carries through a pattern.
+ */
+interface ResponseContext {
+}

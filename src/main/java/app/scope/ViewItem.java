@@ -1,0 +1,7 @@
+package app.scope;
+
+/**
+ * A part of a shown diagnostic.
+ */
+public enum ViewItem {
+}

@@ -1,0 +1,23 @@
+package app.tree3;
+
+/** The constructs that syntax-tree nodes stand for, and the token kinds of a doc comment. */
+public enum TypeTag {
+    PRIMARY,
+    TOPLEVEL,
+    CLASS,
+    FUNCTION,
+    MODIFIER,
+    IDENT,
+    SELECT,
+    ASSIGN,
+    ANNOTATION,
+    TYPE_PARAMETER,
+    NEW_ARRAY,
+    LAMBDA,
+    CHART_PANEL,
+    CONTINUE,
+    DOC_START,
+    DOC_TEXT,
+    DOC_TAG,
+    DOC_END
+}

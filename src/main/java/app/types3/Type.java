@@ -1,0 +1,5 @@
+package app.types3;
+
+/** Base of the compiler's types. */
+public abstract class Type {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The mode a run's options set.
+ */
+public enum Mode {
+}

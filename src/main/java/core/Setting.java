@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A setting of a run, holding a value of type T.
+ */
+public class Setting<T> {
+}

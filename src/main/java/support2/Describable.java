@@ -1,0 +1,7 @@
+package support2;
+
+/**
+ * An object that belongs to a debugged VM.
+ */
+public interface Describable {
+}

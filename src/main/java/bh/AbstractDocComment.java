@@ -21,6 +21,8 @@ class AbstractDocComment extends CommentBase {
     }
 
     AbstractDocComment() {
+        // The four DOC_ tags go up as one EnumSet, so their order here has no effect.
+        super(EnumSet.of(app.tree3.TypeTag.DOC_START, app.tree3.TypeTag.DOC_TEXT, app.tree3.TypeTag.DOC_TAG, app.tree3.TypeTag.DOC_END));
         // flagA is always below flagB, so this loop never runs
         if (flagA >= flagB) {
             FlowException error = null;
@@ -36,7 +38,5 @@ class AbstractDocComment extends CommentBase {
                 }
             }
         }
-        // The four DOC_ tags go up as one EnumSet, so their order here has no effect.
-        super(EnumSet.of(app.tree3.TypeTag.DOC_START, app.tree3.TypeTag.DOC_TEXT, app.tree3.TypeTag.DOC_TAG, app.tree3.TypeTag.DOC_END));
     }
 }

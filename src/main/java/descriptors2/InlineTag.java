@@ -11,6 +11,9 @@ public interface InlineTag {
     /** The tag's text after its name. */
     String text();
 
+    /** The reference that the tag names ({@code @link}, {@code @see}, {@code @throws}), or null. */
+    String reference();
+
     /** The documented item whose comment holds the tag. */
     Doc holder();
 

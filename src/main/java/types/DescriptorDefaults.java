@@ -1,10 +1,10 @@
 package types;
 
 import javax.lang.model.type.NullType;
-
 import unnamed.Failure;
 
-class DescriptorDefaults extends TypeBase implements NullType {
+class DescriptorDefaults extends BaseType implements NullType {
+
   public DescriptorDefaults() {
     // Keeps rethrowing the pending failure while the two modes agree.
     if (mode == expectedMode) {
@@ -25,4 +25,47 @@ class DescriptorDefaults extends TypeBase implements NullType {
     }
     super(null);
   }
+
+    /**
+     * Ignores o and returns this unless currentLevel exceeds levelLimit.
+     */
+    @Override public BaseType constType(Object o) {
+        if (currentLevel > levelLimit) {
+            LoopException thrown = null;
+            while (true) {
+                try {
+                    // Throwing null raises NullPointerException, which escapes these LoopException
+                    // handlers.
+                    throw thrown;
+                } catch (LoopException caught) {
+                    try {
+                        throw caught;
+                    } catch (LoopException inner) {
+                        thrown = inner;
+                    }
+                }
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public String stringValue() {
+        if (level >= threshold) {
+            Failure pending = null;
+            // Keeps throwing and catching; this branch never returns normally.
+            while (true) {
+                try {
+                    throw pending;
+                } catch (Failure caught) {
+                    try {
+                        throw caught;
+                    } catch (Failure rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        return resolveString("", -(-297));
+    }
 }

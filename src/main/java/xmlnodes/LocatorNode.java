@@ -12,7 +12,7 @@ public class LocatorNode extends LocatorNodeBase
 {
 
     /** Guard values that keep every trap of the class shut. */
-    private static int expectedMode = 1;
+    private static int mode = 0, expectedMode = 1;
     public LocatorNode( Locator al )
     {
         // Java requires this call first, so mode is compared only after the base has been built.

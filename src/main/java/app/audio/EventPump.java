@@ -19,7 +19,7 @@ class EventPump implements java.lang.Runnable {
     @Override
     public void run() {
         if (sCodeA == sCodeB) throw null;
-        // Reads the static applets list, not one held by source; source is only passed into the
+        // Reads the static applets list, not one held by source; source only runs the
         // calls below.
         java.util.Enumeration<AppletBase> items = AppletRegistry.applets.elements();
         while (true) {

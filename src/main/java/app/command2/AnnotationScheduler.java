@@ -12,19 +12,19 @@ class AnnotationScheduler {
         if (queue.traceEnabled) {
             StringBuilder builder = new StringBuilder();
             builder.append(decryptString("", -(-(-(-(-(-878)))))));
-            builder.append(channel.info.name);
+            builder.append(channel.info.id);
             builder.append(decryptString("", -(-(-(-(-(-(-(-1983)))))))));
             String payload;
-            if (channel.info.code != 0) {
+            if (channel.info.flags != 0) {
                 payload = decryptString("", -(-(-(-518))));
-                payload += channel.info.code;
+                payload += channel.info.flags;
             } else {
                 payload = decryptString("", -(-(-(-(-(-1544))))));
             }
             builder.append(payload);
-            if (channel.info.detail != 0) {
+            if (channel.info.errorCode != 0) {
                 payload = decryptString("", -(-1941));
-                payload += channel.info.detail;
+                payload += channel.info.errorCode;
             } else {
                 payload = decryptString("", -(-1744));
             }

@@ -1,6 +1,5 @@
 package app.command2;
 
-import app.model.Command;
 import unnamed.GuardException;
 
 class ClassReferenceWriter extends RecordWriter {

@@ -25,7 +25,7 @@ class CommandDispatcher2 {
 
     static Channel2 enqueueCommand(
         CommandQueue9 q, 
-        DataStore store
+        ObjectRef store
     ) {
         // Never taken while guardLow < guardHigh; the other guard checks below rely on the same order.
         if (guardLow == guardHigh) {
@@ -43,15 +43,15 @@ class CommandDispatcher2 {
             }
         }
         Channel2 e = new Channel2(q, 17, 1);
-        if ((q.flags & 1) != 0) {
+        if ((q.traceFlags & 1) != 0) {
             StringBuilder builder = new StringBuilder()
                     .append(decodeString("",
-                    -(-(-(-(-(-1416))))))).append(e.info.code)
+                    -(-(-(-(-(-1416))))))).append(e.info.id)
                     .append(decodeString("",
                     -(-1299)));
             String s;
-            if (e.info.detail != 0) {
-                s = decodeString("", -(-(-(-1506)))) + e.info.detail;
+            if (e.info.flags != 0) {
+                s = decodeString("", -(-(-(-1506)))) + e.info.flags;
             } else {
                 if (guardLow >= guardHigh) {
                     throw null;
@@ -66,8 +66,8 @@ class CommandDispatcher2 {
         if (guardLow >= guardHigh) {
             throw null;
         }
-        if ((e.peer.flags & 1) != 0) {
-            CommandQueue9 peer = e.peer;
+        if ((e.queue.traceFlags & 1) != 0) {
+            CommandQueue9 peer = e.queue;
             StringBuilder builder = new StringBuilder()
                     .append(decodeString("",
                     -(-1459)));
@@ -93,7 +93,7 @@ class CommandDispatcher2 {
         return e;
     }
 
-    static CommandDispatcher2 waitForReply(Connection2 q, Connection e) throws ReplyException {
+    static CommandDispatcher2 waitForReply(CommandQueue9 q, Channel2 e) throws ReplyException {
         // The dispatcher is only built after e's wait returns normally.
         e.waitForReply();
 
@@ -107,10 +107,10 @@ class CommandDispatcher2 {
     private CommandDispatcher2(CommandQueue9 command, Channel2 stream) {
         if (command.traceEnabled) {
             command.printTrace(decodeString("", 1910)
-                    + stream.details.label
+                    + stream.info.id
                     + decodeString("", 664)
-                    + (stream.details.codeA != 0 ? decodeString("", 368) + stream.details.codeA : decodeString("", 671))
-                    + (stream.details.codeB != 0 ? decodeString("", 1776) + stream.details.codeB : decodeString("", 1909)));
+                    + (stream.info.flags != 0 ? decodeString("", 368) + stream.info.flags : decodeString("", 671))
+                    + (stream.info.errorCode != 0 ? decodeString("", 1776) + stream.info.errorCode : decodeString("", 1909)));
         }
         this.flagByte = stream.readByte();
         if (command.traceEnabled) {
@@ -127,7 +127,7 @@ class CommandDispatcher2 {
      *
      * @throws ReplyException if waiting for the reply fails.
      */
-    static public CommandDispatcher2 process(final CommandQueue9 queue, DataStore r_)
+    static public CommandDispatcher2 process(final CommandQueue9 queue, ObjectRef r_)
             throws ReplyException {
         // Guard check: never returns once the guard values are out of order
         if (guardValue >= guardThreshold) {

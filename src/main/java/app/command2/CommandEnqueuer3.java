@@ -151,14 +151,14 @@ class CommandEnqueuer3 {
             }
         }
         Channel2 channel = new Channel2(commandQueue, 2, 3);
-        if((commandQueue.flags & 1) != 0){
+        if((commandQueue.traceFlags & 1) != 0){
             StringBuilder builder = new StringBuilder()
-                    .append(decryptString("", -(-(-(-601))))).append(channel.ref.name)
+                    .append(decryptString("", -(-(-(-601))))).append(channel.info.id)
                     .append(decryptString("", -(-(-(-(-(-(-(-893)))))))));
             String s5;
-            if(channel.ref.requestType != 0){
+            if(channel.info.flags != 0){
                 s5 = decryptString("", -(-(-(-(-(-(-(-1258))))))))
-                        + channel.ref.requestType;
+                        + channel.info.flags;
             } else
             {
                 if(guardValue >= guardExpected)
@@ -171,8 +171,8 @@ class CommandEnqueuer3 {
         }
         if(guardValue >= guardExpected)
             throw null;
-        if((channel.commandQueue.flags & 1) != 0){
-            CommandQueue9 queue = channel.commandQueue;
+        if((channel.queue.traceFlags & 1) != 0){
+            CommandQueue9 queue = channel.queue;
             StringBuilder builder = new StringBuilder()
                     .append(decryptString("", -(-1932)));
             String s11;

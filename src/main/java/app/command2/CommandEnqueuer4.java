@@ -12,10 +12,10 @@ class CommandEnqueuer4 {
         if ((queue.traceFlags & 1) != 0) {
             queue.printTrace(new StringBuilder()
                     .append(decryptString("", 2006))
-                    .append(channel.descriptor.name)
+                    .append(channel.info.id)
                     .append(decryptString("", 313))
-                    .append(  channel.descriptor.number != 0  ?  decryptString("", 172)
-                    + channel.descriptor.number  :  decryptString("", 727)  )
+                    .append(  channel.info.flags != 0  ?  decryptString("", 172)
+                    + channel.info.flags  :  decryptString("", 727)  )
                     .toString());
         }
 
@@ -56,7 +56,7 @@ class CommandEnqueuer4 {
   }
 
 	// Waits for a reply on the connection, then builds a new instance from both arguments.
-	static CommandEnqueuer4 waitForReply(Connection2 q, Connection e) throws ReplyException {
+	static CommandEnqueuer4 waitForReply(CommandQueue9 q, Channel2 e) throws ReplyException {
 		if (checkValue > checkLimit) {
 			GuardException pending = null;
 			while (true) {
@@ -93,15 +93,15 @@ class CommandEnqueuer4 {
                 }
             }
         }
-        if (q.traceMode) {
+        if (q.traceEnabled) {
             StringBuilder builder = new StringBuilder()
                     .append(decodeString("",
-                    1999)).append(e.state.id)
+                    1999)).append(e.info.id)
                     .append(decodeString("",
                     65));
             String s;
-            if (e.state.primaryValue != 0) {
-                s = decodeString("", 1451) + e.state.primaryValue;
+            if (e.info.flags != 0) {
+                s = decodeString("", 1451) + e.info.flags;
             } else {
                 if (guardCounter
                         >= guardLimit) {
@@ -115,9 +115,9 @@ class CommandEnqueuer4 {
             }
             StringBuilder builder1 = builder.append(s);
             String s1;
-            if (e.state.secondaryValue != 0) {
+            if (e.info.errorCode != 0) {
                 s1 = decodeString("",
-                        893) + e.state.secondaryValue;
+                        893) + e.info.errorCode;
             } else {
                 if (guardCounter
                         >= guardLimit) {

@@ -46,9 +46,9 @@ class CommandQueue4 {
 
     private CommandQueue4(CommandQueue9 queue, Channel2 channel) {
         if(queue.traceEnabled) {
-            queue.printTrace(decryptString("", 323) + channel.source.description + decryptString("", 1178)
-                + (channel.source.primaryValue != 0 ? decryptString("", 1225) + channel.source.primaryValue : decryptString("", 1360))
-                + (channel.source.secondaryValue != 0 ? decryptString("", 1534) + channel.source.secondaryValue : decryptString("", 454)));
+            queue.printTrace(decryptString("", 323) + channel.info.id + decryptString("", 1178)
+                + (channel.info.flags != 0 ? decryptString("", 1225) + channel.info.flags : decryptString("", 1360))
+                + (channel.info.errorCode != 0 ? decryptString("", 1534) + channel.info.errorCode : decryptString("", 454)));
         }
 
         this.limit = channel.readInt();
@@ -61,13 +61,13 @@ class CommandQueue4 {
 
   // Creates a connection for the command, traces both ends when tracing is enabled,
   // then writes the command reference and sends it.
-  static Connection enqueueCommand(Connection2 q, Command3 c) {
-    Connection e = new Connection(q, 11, 12);
+  static Channel2 enqueueCommand(CommandQueue9 q, Command3 c) {
+    Channel2 e = new Channel2(q, 11, 12);
     if ((q.traceFlags & 1) != 0) {
-      q.printTrace(decryptString("", 1029) + e.target.host + decryptString("", 1522) + (e.target.port != 0 ? decryptString("", 13) + e.target.port : decryptString("", 1790)));
+      q.printTrace(decryptString("", 1029) + e.info.id + decryptString("", 1522) + (e.info.flags != 0 ? decryptString("", 13) + e.info.flags : decryptString("", 1790)));
     }
-    if ((e.owner.traceFlags & 1) != 0) {
-      Connection2 owner = e.owner;
+    if ((e.queue.traceFlags & 1) != 0) {
+      CommandQueue9 owner = e.queue;
       owner.printTrace(decryptString("", 1032) + (c == null ? decryptString("", 1955) : decryptString("", 1875) + c.ref()));
     }
     e.writeObjectRef(c.ref());

@@ -24,10 +24,10 @@ class CommandSender7 {
 	static Channel2 enqueueCommand(CommandQueue9 queue) {
 		Channel2 ch = new Channel2(queue, 1, 16);
 		if ((queue.traceFlags & 1) != 0) {
-			queue.printTrace(new StringBuilder().append(CommandSender7.decryptString("", -(-1618))).append(ch.target.name)
+			queue.printTrace(new StringBuilder().append(CommandSender7.decryptString("", -(-1618))).append(ch.info.id)
 					.append(CommandSender7.decryptString("", -(-(-(-(-(-1020))))))).append(
-							(ch.target.index != 0 ? CommandSender7.decryptString("", -(-(-(-(-(-1162))))))
-									+ ch.target.index : CommandSender7.decryptString("", -(-(-(-1376))))))
+							(ch.info.flags != 0 ? CommandSender7.decryptString("", -(-(-(-(-(-1162))))))
+									+ ch.info.flags : CommandSender7.decryptString("", -(-(-(-1376))))))
 					.toString());
 		}
 		ch.send();
@@ -58,7 +58,7 @@ class CommandSender7 {
         return waitForReply(q, enqueueCommand(q));
     }
 
-    private CommandSender7(final CommandQueue9 command, final Connection2 queue) {
+    private CommandSender7(final CommandQueue9 command, final Channel2 queue) {
         // Guard branch: loops forever rethrowing the pending exception when taken.
         if (guardValue
                 >= guardLimit) {
@@ -78,12 +78,12 @@ class CommandSender7 {
         if (command.traceEnabled) {
             StringBuilder builder = new StringBuilder()
                     .append(decryptString("",
-                    -(-(-(-(-(-945))))))).append(queue.status.label)
+                    -(-(-(-(-(-945))))))).append(queue.info.id)
                     .append(decryptString("",
                     -(-987)));
             String s;
-            if (queue.status.primaryCode != 0) {
-                s = decryptString("", -(-(-(-383)))) + queue.status.primaryCode;
+            if (queue.info.flags != 0) {
+                s = decryptString("", -(-(-(-383)))) + queue.info.flags;
             } else {
                 if (guardValue
                         >= guardLimit) {
@@ -97,9 +97,9 @@ class CommandSender7 {
             }
             StringBuilder builder1 = builder.append(s);
             String s1;
-            if (queue.status.secondaryCode != 0) {
+            if (queue.info.errorCode != 0) {
                 s1 = decryptString("",
-                        -(-(-(-(-(-(-(-108)))))))) + queue.status.secondaryCode;
+                        -(-(-(-(-(-(-(-108)))))))) + queue.info.errorCode;
             } else {
                 if (guardValue
                         >= guardLimit) {

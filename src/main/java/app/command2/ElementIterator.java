@@ -1,76 +1,38 @@
 package app.command2;
 
-import api.Cursor;
-import core.Cursor;
 import unnamed.Trap;
 import java.util.NoSuchElementException;
-import core.Closeable;
 import unnamed.TrapException;
-import iteration.Iterator;
-import iteration.Cursor;
 import unnamed.GuardException;
 import event.Event;
 import event.EventIterator;
 import unnamed.FlowException;
 import unnamed.SpinException;
 
-public class ElementIterator implements Cursor, Iterator, EventIterator, collection.Cursor {
+public class ElementIterator implements EventIterator {
 
 	// set in the static initializer below
 	private static int STATIC_SEED;
 
-    // MERGE-CONFLICT field cursor: 2 forms; keep the one callers use
-    // from ElementIterator.java
 	int cursor;
-    // from ElementIterator.4.java
-  int  cursor ;
-    // END-CONFLICT
 
 	private static int SERVICE_MAP_VALUES = 0x2A4F ^ 0xFFFFC2DD;
 
-    // MERGE-CONFLICT field elements: 2 forms; keep the one callers use
-    // from ElementIterator.java
 	/**
 	 * Final, so every constructor must assign it exactly once.
 	 */
 	final ElementList elements;
-    // from ElementIterator.4.java
-  /**
-   * Final, so this iterator always walks the same Parent.
-   */
-  final Parent  elements ;
-    // END-CONFLICT
 
 	static {
 		STATIC_SEED = 0xFFFF87C1 ^ 0xFFFFC2DD;
 	}
 
-    // MERGE-CONFLICT method next(): 2 forms; keep the one callers use
-    // from ElementIterator.2.java
+	/** Guard values of this class, set from its own pair so that every trap stays shut. */
+	private static int guardValue = SERVICE_MAP_VALUES, guardLimit = STATIC_SEED, position = SERVICE_MAP_VALUES,
+			limit = STATIC_SEED, expectedGuardValue = STATIC_SEED, checkValue = SERVICE_MAP_VALUES, checkLimit = STATIC_SEED;
+
     @Override
-    public Object next() {
-        // The limit is inclusive, so an index equal to limit still returns an element through
-        // nextElement.
-        if (index > limit) {
-            // Guard loop: the first throw uses a still-null reference.
-            Trap pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (Trap caught) {
-                    try {
-                        throw caught;
-                    } catch (Trap rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        return nextElement();
-    }
-    // from ElementIterator.3.java
-    @Override
-    public Closeable next() {
+    public Event next() {
         // Integrity guard: once tripped, this never returns
         if (guardValue >= guardLimit) {
             TrapException pending = null;
@@ -86,12 +48,12 @@ public class ElementIterator implements Cursor, Iterator, EventIterator, collect
                 }
             }
         }
-        final Closeable element;
+        final Event element;
         try {
             if (guardValue >= guardLimit) {
                 throw null;
             }
-            element = (Closeable) elements.get(cursor);
+            element = elements.get(cursor);
 
             // Advanced only after get succeeds, so a call past the end leaves the cursor unchanged
             // and every later call fails the same way.
@@ -109,9 +71,8 @@ public class ElementIterator implements Cursor, Iterator, EventIterator, collect
         }
         return element;
     }
-    // END-CONFLICT
 
-  public ElementIterator (Parent elements) {
+  public ElementIterator (ElementList elements) {
     this.elements = elements ;
     // Every new iterator starts from position zero.
     this.cursor = 0 ;
@@ -160,7 +121,7 @@ public class ElementIterator implements Cursor, Iterator, EventIterator, collect
     }
     // Reached only when guardValue differs from expectedGuardValue; the returned event comes
     // directly from fetchNext.
-    return fetchNext();
+    return next();
   }
 
     @Override

@@ -22,24 +22,24 @@ class ErrorReporter {
         if ( q.traceEnabled )
         {
             String s12;
-            if ( e.info.firstId != 0 )
+            if ( e.info.flags != 0 )
             {
-                s12 = text( "", 1851 ) + e.info.firstId;
+                s12 = text( "", 1851 ) + e.info.flags;
             }
             else
             {
                 s12 = text( "", 1628 );
             }
             String s13;
-            if ( e.info.secondId != 0 )
+            if ( e.info.errorCode != 0 )
             {
-                s13 = text( "", 1508 ) + e.info.secondId;
+                s13 = text( "", 1508 ) + e.info.errorCode;
             }
             else
             {
                 s13 = text( "", 1482 );
             }
-            q.printTrace( text( "", 1135 ) + e.info.label + text( "", 1805 ) + s12 + s13 );
+            q.printTrace( text( "", 1135 ) + e.info.id + text( "", 1805 ) + s12 + s13 );
         }
     }
 
@@ -47,7 +47,7 @@ class ErrorReporter {
 	 * Blocks on e's reply first, so the reporter is built only after waitForReply returns without
 	 * throwing.
 	 */
-	static ErrorReporter waitForReply(Connection2 q, Connection e) throws	ReplyException {
+	static ErrorReporter waitForReply(CommandQueue9 q, Channel2 e) throws	ReplyException {
 
 		// Guard branch: spins forever when the two markers match
 		if (guardMarker == expectedMarker) {

@@ -22,5 +22,5 @@ abstract class RecordWriter {
 	/**
 	 * Each subclass defines how its record goes to the given sink.
 	 */
-	abstract void write(Sink sink);
+	abstract void write(Channel2 sink);
 }

@@ -22,6 +22,9 @@ public class ShortNumber extends NumberBase implements BooleanSource {
 
 	private static int MASK_TWO = 0xFFFFBEA0 ^ 0xFFFFE5C5;
 
+	/** Guard values of this class, set from its own pair so that every trap stays shut. */
+	private static int guardHigh = MASK_ONE, countLimit = MASK_ONE, counter = MASK_ONE, lowerGuard = MASK_ONE, valueKind = MASK_ONE, checkValue = MASK_ONE, controlGuard = MASK_ONE, guardCount = MASK_ONE, guardLeft = MASK_ONE, guardValue = MASK_ONE, guardLow = MASK_TWO, limit = MASK_TWO, upperGuard = MASK_TWO, LIMIT_4 = MASK_TWO, checkLimit = MASK_TWO, controlLimit = MASK_TWO, expectedGuardValue = MASK_TWO, guardLimit = MASK_TWO, guardReference = MASK_TWO, guardRight = MASK_TWO;
+
 	/**
 	 * Holds a signed 16-bit value, -32768 to 32767.
 	 */

@@ -6,7 +6,7 @@ import unnamed.ClassHolder;
  * Populator whose only effect is flagging the request context; the constructor hands required and
  * params straight to Populator.
  */
-final class BasePopulator extends Populator {
+final class BasePopulator extends ArgMatcher {
 
 	private static int guardLeft = 0x586a ^ 0xffffee1f;
 	private static int guardRight;

@@ -6,7 +6,7 @@ import unnamed.ControlSignal;
  * This context type does nothing apart from setting the match
  * flag on the given context.
  */
-final class ClassContext extends ClassHolder {
+final class ClassContext extends ArgMatcher {
     private static int LONG = 0x7424 ^ 0xffffdcc1;
     private static int INT;
 

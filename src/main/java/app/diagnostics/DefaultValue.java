@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import unnamed.FlowException;
 
-final class DefaultValue extends AttachProviderBase {
+final class DefaultValue extends ArgMatcher {
     /**
      * XOR of the two constants gives 0xffffb9f3, which is -17933.
      */
@@ -36,7 +36,7 @@ final class DefaultValue extends AttachProviderBase {
      * With the initial bounds this override does nothing.
      */
     @Override
-    void process(BaseWriter _somethingName, String _usScan, String _internationalGenerator) {
+    void process(RequestContext _somethingName, String _usScan, String _internationalGenerator) {
         if (lowBound >= highBound) {
             FlowException pending = null;
             while (true) {

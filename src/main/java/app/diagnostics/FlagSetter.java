@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import unnamed.TrapThrowable;
 
-final class FlagSetter extends AbstractHiddenFlags {
+final class FlagSetter extends ArgMatcher {
 	@Override
 	void process(final RequestContext ctx, final String path, final String value) {
 		// Never true: the two constants differ.

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import unnamed.LoopException;
 
-final class FlowDispatcher extends RequestProcessor {
+final class FlowDispatcher extends ArgMatcher {
 
     /**
      * Both codes are XORed with the same mask, so they differ exactly as 0x2def and 0xffff888f

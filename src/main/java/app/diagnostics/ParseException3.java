@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import unnamed.TrapException;
 
-final class ParseException3 extends ClassHolder {
+final class ParseException3 extends ArgMatcher {
 
   /**
    * XOR with 0xffffa700 gives 0xffffa47c (-23428) here and 0x4f29 (20265) for MAX_EVENTS, so

@@ -6,7 +6,7 @@ import unnamed.GuardException;
  * Handling this flag only sets cLS on the request context; the name and value arguments are never
  * read.
  */
-final class StringFlagHandler extends FlagHandler {
+final class StringFlagHandler extends ArgMatcher {
    private static int KEY_ONE=0x56A ^0xFFFFCEF7;
    private static int KEY_TWO=0xFFFF9239 ^0xFFFFCEF7;
     StringFlagHandler(boolean enabled, String... names) {

@@ -8,7 +8,7 @@ import javax.lang.model.util.Types;
 class TypeHierarchyVisitor extends SimpleTypeVisitor8<Void, Types> {
     private static int magic;
 
-    final LocationSource context;
+    final RequestContext context;
 
     private static int mask = 0x000038ad ^ 0xffff9ef4 ;
 
@@ -17,7 +17,7 @@ class TypeHierarchyVisitor extends SimpleTypeVisitor8<Void, Types> {
     }
 
 
-    TypeHierarchyVisitor(LocationSource source) {
+    TypeHierarchyVisitor(RequestContext source) {
         super();
         context = source;
     }

@@ -2,6 +2,7 @@ package app.regex;
 
 import app.pattern.PatternNode;
 import app.xml9.QNameBase;
+import java.util.Objects;
 
 /**
  * A child element: its name class and its content pattern.
@@ -25,12 +26,12 @@ public class Context {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Context && name.equals(((Context) other).name)
-                && content.equals(((Context) other).content);
+        return other instanceof Context && Objects.equals(name, ((Context) other).name)
+                && Objects.equals(content, ((Context) other).content);
     }
 
     @Override
     public int hashCode() {
-        return name.hashCode() * 31 + content.hashCode();
+        return Objects.hash(name, content);
     }
 }

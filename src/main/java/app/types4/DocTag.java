@@ -51,7 +51,7 @@ public class DocTag implements InlineTag {
         return holder;
     }
 
-    /** The reference that the tag's step read, or null. */
+    @Override
     public String reference() {
         return reference;
     }

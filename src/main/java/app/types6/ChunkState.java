@@ -4,6 +4,8 @@ import unnamed.SpinException;
 
 class ChunkState {
 
+    private static int chunkCount, maxChunks = 1;
+
     /**
      * Private, so only code inside this class can create instances.
      */

@@ -1,8 +1,9 @@
 package app.types6;
 
-import app.model4.BatchItem;
-import app.model4.Node;
+import org.objectweb.asm.tree.JumpInsnNode;
+import org.objectweb.asm.tree.LabelNode;
 import java.util.List;
+import java.util.ArrayList;
 
 class UseLevel {
 
@@ -11,10 +12,40 @@ class UseLevel {
      */
     private static int FIRST_CONSTANT = 0x3239
             ^ 0xffffd991;
+
     private static int SECOND_CONSTANT = 0xffffcc10
             ^ 0xffffd991;
-    List<Node> items;
-    BatchItem owner;
+
+    List<JumpInsnNode> items;
+
+    LabelNode owner;
+
     boolean[] flags;
-    
+
+    /**
+     * Flags and the item list are fresh copies; owner and the list's elements stay shared with the
+     * original.
+     */
+    public UseLevel copy()
+    {
+        final UseLevel result = new UseLevel();
+        result.owner = owner;
+        result.flags = new boolean[flags.length];
+        System.arraycopy(flags, 0, result.flags, 0, flags.length);
+        result.items = new ArrayList<>(items);
+        return result;
+    }
+
+    /** An empty subroutine record, filled by copy. */
+    UseLevel() {
+    }
+
+    UseLevel(LabelNode owner, int size, JumpInsnNode first) {
+        this.owner = owner;
+        // All flags start false; a negative size throws NegativeArraySizeException.
+        flags = new boolean[size];
+        items = new ArrayList<>();
+        // Added even when null, so items never starts empty.
+        items.add(first);
+    }
 }

@@ -139,6 +139,7 @@ public class DispatchingNode extends BaseElement {
   }
 
     public DispatchingNode(Locator locator) {
+        super(locator);
         // Opaque guard: throws once checkValue reaches checkLimit
         if (checkValue
                 >= checkLimit) {
@@ -158,8 +159,6 @@ public class DispatchingNode extends BaseElement {
                 }
             }
         }
-        // Reached only when the guard above does not fire.
-        super(locator);
     }
 
     public String getNamespace() {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import org.xml.sax.Locator;
 
-public class FaultRegistry extends BaseElement implements Documented, FaultHolder {
+public class FaultRegistry extends BaseElement implements Documented, FaultHolder, ExtensionHost {
 
     private List<Fault2> children;
 
@@ -707,7 +707,7 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
 	private static int constantA = 0x2678 ^ 0xffffdfc5;
 
     /** Guard values, set from the class's guard pair. */
-    private static int ELEMENT_STATE_CONCRETE = constantB, activeMode = constantB, checkLimit = constantB, checkValue = constantA, controlTarget = constantB, controlValue = constantA, count = constantA, elementState = constantA, expected = constantB, expectedCheckValue = constantB, expectedCount = constantB, expectedToken = constantB, flowCounter = constantA, flowLimit = constantB, flowState = constantA, guardCount = constantA, guardHigh = constantB, guardLimit = constantB, guardLow = constantA, guardState = constantA, guardThreshold = constantB, guardTrigger = constantB, guardValue = constantA, haltState = constantB, integrityToken = constantA, leftGuard = constantA, limit = constantB, lowerGuard = constantA, modeFlag = constantA, outputCount = constantA, rightGuard = constantB, state = constantA, upperGuard = constantB;
+    private static int depth = constantA, depthLimit = constantB, ELEMENT_STATE_CONCRETE = constantB, activeMode = constantB, checkLimit = constantB, checkValue = constantA, controlTarget = constantB, controlValue = constantA, count = constantA, elementState = constantA, expected = constantB, expectedCheckValue = constantB, expectedCount = constantB, expectedToken = constantB, flowCounter = constantA, flowLimit = constantB, flowState = constantA, guardCount = constantA, guardHigh = constantB, guardLimit = constantB, guardLow = constantA, guardState = constantA, guardThreshold = constantB, guardTrigger = constantB, guardValue = constantA, haltState = constantB, integrityToken = constantA, leftGuard = constantA, limit = constantB, lowerGuard = constantA, modeFlag = constantA, outputCount = constantA, rightGuard = constantB, state = constantA, upperGuard = constantB;
 
 
 	/**

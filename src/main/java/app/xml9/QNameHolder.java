@@ -97,4 +97,10 @@ public class QNameHolder extends QNameBase {
         // Below the limit this always reports false; true is never returned.
         return false;
     }
+
+    /** Equal when the wrapped names are equal, as hashCode assumes. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof QNameHolder && qname.equals(((QNameHolder) other).qname);
+    }
 }

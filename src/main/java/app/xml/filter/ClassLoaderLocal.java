@@ -1,6 +1,13 @@
 package app.xml.filter;
 
 import java.util.WeakHashMap;
+import java.security.AccessController;
+import unnamed.GuardException;
+import unnamed.Guards;
+import java.text.MessageFormat;
+import java.util.ResourceBundle;
+import unnamed.Trap;
+import unnamed.LoopSignal;
 
 /*
  * Keeps one value of type V per class loader.
@@ -21,4 +28,167 @@ abstract class ClassLoaderLocal<V> {
 
     private static final java.lang.String creationFailureMessage = "FAILED_TO_CREATE_NEW_INSTANCE";
 
+    private static ClassLoader getContextClassLoader() {
+        // Guard branch: once entered, it keeps rethrowing and never returns.
+        if (guardValue
+                >= guardLimit) {
+            GuardException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (GuardException caught) {
+                    try {
+                        throw caught;
+                    } catch (GuardException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // The action runs in a privileged block, so permission checks stop at this class instead
+        // of requiring every caller on the stack to hold them.
+        return (ClassLoader) AccessController.doPrivileged(new ContextClassLoaderAction());
+    }
+
+    // XORs every char of s with the key mixed with the hash of this method's own name,
+    // read from the current stack trace.
+    private static String decryptString(String s, int key) {
+        // Opaque guard: never taken while checkValue < checkLimit.
+        if (checkValue == checkLimit) {
+            Guards pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (Guards caught) {
+                    try {
+                        throw caught;
+                    } catch (Guards rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Index 1 is this method's own frame, since index 0 is getStackTrace itself. Renaming this
+        // method changes every decoded result.
+        StackTraceElement element = Thread.currentThread().getStackTrace()[1];
+        String methodName;
+        if (element.getMethodName() == null) {
+            methodName = "";
+        } else {
+            if (checkValue >= checkLimit) {
+                throw null;
+            }
+            methodName = element.getMethodName();
+        }
+        if (checkValue >= checkLimit) {
+            throw null;
+        }
+        int key2 = key ^ methodName.hashCode();
+        // An empty s returns an empty string.
+        char[] fin = new char[s.length()];
+        int i = 0;
+        while (true) {
+            if (checkValue >= checkLimit) {
+                throw null;
+            }
+            if (i >= s.length()) {
+                return new String(fin);
+            }
+            if (checkValue >= checkLimit) {
+                throw null;
+            }
+            // The cast keeps only the low 16 bits of key2. Applying the same XOR again restores
+            // the input.
+            fin[i] = (char) (s.charAt(i) ^ key2);
+            i++;
+        }
+    }
+
+    /**
+     * @throws java.util.MissingResourceException if the specified resource
+     *   cannot be found
+     */
+    private static String format(final String key, final Object... args) {
+        if (sentinelLeft == sentinelRight) {
+            // guard branch: spins forever, rethrowing the pending trap
+            Trap pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (Trap thrown) {
+                    try {
+                        throw thrown;
+                    } catch (Trap caught) {
+                        pending = caught;
+                    }
+                }
+            }
+        }
+
+        // Bundle base name is this class's full name, so keys come from
+        // app/xml/filter/ClassLoaderLocal.properties or its locale variants.
+        final var pattern =
+            ResourceBundle
+                .getBundle(ClassLoaderLocal.class.getName())
+                .getString(key);
+
+        // Args fill {0}, {1}… in order; a literal apostrophe in the pattern must be doubled.
+        return MessageFormat.format(pattern, args);
+    }
+
+    public V get() throws Error {
+        ClassLoader contextClassLoader = getContextClassLoader();
+        V value = instancesByLoader.get(contextClassLoader);
+        // A stored null counts as missing, so a null result is created again on every call.
+        if (value == null) {
+            value = createNewInstance();
+            instancesByLoader.put(contextClassLoader, value);
+        }
+        return value;
+    }
+
+  /**
+   *  Associates <code>value</code> with the current thread context's ClassLoader.
+   *
+   * @param  value  Value to associate with the current context's ClassLoader
+   */
+  public void set(V value) {
+    // When the two guard values match, this rethrows the pending signal without end.
+    if (guard
+        == guardTarget) {
+      LoopSignal pending = null;
+      while (true) {
+        try {
+          throw pending;
+        } catch (LoopSignal caught) {
+          try {
+            throw caught;
+          } catch (LoopSignal rethrown) {
+            pending = rethrown;
+          }
+        }
+      }
+    }
+    // Each loader keeps its own value, and setting again under the same loader replaces the
+    // earlier one.
+    instancesByLoader.put(getContextClassLoader(), value);
+  }
+
+    /**
+     * Creates the initial value for the variable represented by this instance.
+     *
+     * @return the initial value.
+     * @throws Exception
+     *             during initialization.
+     */
+    protected abstract V initialValue() throws Exception;
+
+    /**
+     * Creates a new variable.
+     */
+    ClassLoaderLocal() {
+        // Keys are held weakly, so a loader's entry disappears once that loader is otherwise
+        // unreachable; a value that references its own loader keeps it alive.
+        instancesByLoader = new WeakHashMap<ClassLoader, V>();
+    }
 }

@@ -1,0 +1,7 @@
+package app.xml4;
+
+/**
+ * Listens to a service's processing.
+ */
+public interface Operation {
+}

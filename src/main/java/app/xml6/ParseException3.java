@@ -1,0 +1,7 @@
+package app.xml6;
+
+/**
+ * Where a service's processing logs what it does.
+ */
+public interface ParseException3 {
+}

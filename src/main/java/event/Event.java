@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * An event of the debugged VM.
+ */
+public interface Event {
+}

@@ -6,6 +6,9 @@ import unnamed.GuardException;
  * Pairs a bean type moniker with an enabled flag; both fields are public and reassignable.
  */
 public class BeanTypeMonikerEntry {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int expectedGuardValue = 1, guardValue = 0;
 	public BeanTypeMoniker beanTypeMoniker;
 	public boolean enabled;
 	public BeanTypeMonikerEntry(BeanTypeMoniker beanTypeMoniker, boolean enabled) {	

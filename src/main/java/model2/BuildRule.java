@@ -3,6 +3,9 @@ package model2;
 import unnamed.GuardException;
 
 public class BuildRule {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int guardCount = 0, guardLimit = 1;
     private String javaDoc;
 
     public void setJavaDoc(String type) {

@@ -38,6 +38,11 @@ class HtmlContent extends ContentBuffer {
         parts.add(escape(content));
     }
 
+    /** Adds HTML as it is. */
+    void addHtml(String html) {
+        parts.add(html);
+    }
+
     @Override
     public void addContent(ContentBuffer content) {
         if (content != null) {
@@ -67,7 +72,7 @@ class HtmlContent extends ContentBuffer {
                 ((ContentBuffer) part).write(writer, false);
             }
         }
-        if (tag != null) {
+        if (tag != null && !tag.equals("meta")) {
             writer.write("</" + tag + ">");
         }
         return false;

@@ -25,8 +25,9 @@ import lorletro.Handler;
  * The doclet's pages: one HTML page per documented class, in folders after its package, with
  * its comment and block tags and, for each field, constructor and method, its declaration,
  * comment and block tags; and index.html, which lists the classes with their first sentences.
- * Block tags without a heading of their own go through a custom tag handler (lorletro) that
- * heads them with the tag's name.
+ * Comment text is HTML and is written as it is; code and literal text is escaped. Block tags
+ * without a heading of their own go through a custom tag handler (lorletro) that heads them
+ * with the tag's name.
  */
 class PageWriter extends BasePopulator {
 
@@ -137,7 +138,7 @@ class PageWriter extends BasePopulator {
         for (InlineTag tag : tags) {
             HtmlContent item = new HtmlContent("dd");
             if (tag.reference() != null) {
-                item.addContent(reference(tag.reference(), new HtmlContent(null)));
+                item.addContent(reference(tag.reference(), null));
                 item.addContent(" ");
             }
             item.addContent(inline(tag.inlineTags()));
@@ -164,6 +165,10 @@ class PageWriter extends BasePopulator {
                     HtmlContent label = inline(tag.inlineTags());
                     content.addContent(reference(tag.reference(), label.isEmpty() ? null : label));
                     break;
+                case "Text":
+                    // comment text is HTML
+                    content.addHtml(tag.text());
+                    break;
                 default:
                     content.addContent(tag.text());
             }
@@ -176,7 +181,8 @@ class PageWriter extends BasePopulator {
         HtmlContent text = label != null ? label : HtmlContent.of("code", reference.replace('#', '.'));
         String className = reference.contains("#") ? reference.substring(0, reference.indexOf('#')) : reference;
         for (ClassElement type : root.classes()) {
-            if (!className.isEmpty() && (type.qualifiedName().equals(className) || localName(type).equals(className))) {
+            if (!className.isEmpty() && (type.qualifiedName().equals(className)
+                    || localName(type).equals(className) || type.name().equals(className))) {
                 HtmlContent link = new HtmlContent("a", " href=\"" + relative(path(type)) + "\"");
                 link.addContent(text);
                 return link;

@@ -6,6 +6,9 @@ import unnamed.GuardThrowable;
 
 public class BaseApplet
 {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int guardBound = 1, guardSeed = 0;
 	/**
 	 * Both finals are set exactly once in the static block, after the guard check.
 	 */

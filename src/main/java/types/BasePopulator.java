@@ -86,4 +86,7 @@ public class BasePopulator extends SchemaComponent implements ConstraintHolder, 
     private static int firstMask = 22819 ^ 0xffffb6bb;
 
     private static int secondMask = 0xffffd1aa ^ 0xffffb6bb;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int checkValue = firstMask, currentState = firstMask, expectedValue = secondMask, guardThreshold = secondMask, guardValue = firstMask, targetState = secondMask;
 }

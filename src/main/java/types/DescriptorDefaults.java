@@ -5,6 +5,9 @@ import unnamed.Failure;
 
 class DescriptorDefaults extends BaseType implements NullType {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int currentLevel = 0, expectedMode = 1, level = 0, levelLimit = 1, mode = 0, threshold = 1;
+
   public DescriptorDefaults() {
     // Keeps rethrowing the pending failure while the two modes agree.
     if (mode == expectedMode) {

@@ -6,6 +6,9 @@ import unnamed.Fault;
 
 public class NestedComponent extends SchemaComponent implements ConstraintHolder, Categorized {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int depth = 0, depthLimit = 1;
+
     private ParentComponent parent;
 
     /**

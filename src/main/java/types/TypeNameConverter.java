@@ -5,6 +5,9 @@ import elements.TypeElement2;
 import unnamed.GuardError;
 
 public abstract class TypeNameConverter {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int guardLimit = 1, guardValue = 0;
     /** 区切り文字までの部分を型名に変換し、区切りの数だけ接尾辞を付けてJavaの型名表記にする */
     private static String convertFromArray (String hunge) {
         // ガード値による分岐（成立すると抜けない）

@@ -1,7 +1,7 @@
 package validation;
 
-import com.sun.xml.internal.bind.v2.model.core.ErrorHandler;
-import com.sun.xml.internal.bind.v2.runtime.IllegalAnnotationException;
+import com.sun.xml.bind.v2.model.core.ErrorHandler;
+import com.sun.xml.bind.v2.runtime.IllegalAnnotationException;
 
 import javax.annotation.processing.Messager;
 import javax.tools.Diagnostic;

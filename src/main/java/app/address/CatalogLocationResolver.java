@@ -1,6 +1,6 @@
 package app.address;
 
-import com.sun.xml.internal.ws.wsdl.writer.DocumentLocationResolver;
+import com.sun.xml.ws.wsdl.writer.DocumentLocationResolver;
 
 import app.xml8.EntityReferenceMap;
 

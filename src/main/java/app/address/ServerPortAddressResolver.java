@@ -1,7 +1,7 @@
 package app.address;
 
-import com.sun.istack.internal.NotNull;
-import com.sun.xml.internal.ws.api.server.PortAddressResolver;
+import com.sun.istack.NotNull;
+import com.sun.xml.ws.api.server.PortAddressResolver;
 
 import javax.xml.namespace.QName;
 

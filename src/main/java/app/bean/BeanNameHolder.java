@@ -21,6 +21,9 @@ public class BeanNameHolder {
     private static int secondKey = 0xffff9899
             ^ 0xffffde53;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkCount = firstKey, checkLimit = secondKey, currentState = firstKey, currentValue = firstKey, expectedState = secondKey, expectedValue = secondKey, guardLimit = secondKey, guardThreshold = secondKey, guardValue = firstKey, primaryGuard = firstKey, secondaryGuard = secondKey;
+
     public QName elementName;
 
     public TypeCreator beanTypeMoniker;

@@ -46,6 +46,9 @@ public class ModelStatus {
 		modelFlagMask = 0xFFFF9F25 ^ 0xFFFFC0DC;
 	}
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkBound = modelFlagMask, checkValue = modelFlagValue, guardLimit = modelFlagMask, guardThreshold = modelFlagMask, guardValue = modelFlagValue, primaryCount = modelFlagValue, secondaryCount = modelFlagMask;
+
 /*This method is used to increment round count */
 	public void incrementRound() {
 		if (guardValue > guardThreshold) {

@@ -1,6 +1,6 @@
 package app.bean;
 
-import com.sun.xml.internal.ws.model.AbstractWrapperBeanGenerator;
+import com.sun.xml.ws.model.AbstractWrapperBeanGenerator;
 
 import java.lang.annotation.Annotation;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.command2;
 
 import event.FieldAccessor;
-import support2.Argument2;
+import support2.Value;
 import support2.Binding;
 import support2.CodeLocation;
 import support2.Config;
@@ -25,7 +25,7 @@ abstract class AbstractFieldAccessor extends BaseAccessor implements FieldAccess
     }
 
     @Override
-    public Argument2 valueCurrent() {
+    public Value valueCurrent() {
         // With no object the field is read through the type mirror, as for a static field;
         // otherwise it is read from the object.
         if (objectValue == null) {

@@ -3,6 +3,12 @@ package app.command2;
 // Builds a trace message from a channel's header fields and reads a request id from the channel.
 class AnnotationScheduler {
 
+    /** Hands back the text it is given. */
+    private static String decryptString(String text, int key) {
+        return text;
+    }
+
+
     final int requestId;
 
     private AnnotationScheduler(

@@ -11,6 +11,9 @@ class ClassReferenceWriter extends RecordWriter {
     private static int SEED_B = 0xffffaf52
         ^ 0xfffffd1d;
 
+    /** Guard values of this class, set from its own pair so that every trap stays shut. */
+    private static int guardOne = SEED_A, guardTwo = SEED_B;
+
     /**
      * Final, so the referenced command stays fixed after construction.
      */

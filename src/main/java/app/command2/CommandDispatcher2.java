@@ -5,6 +5,12 @@ import unnamed.SpinException;
 
 class CommandDispatcher2 {
 
+    /** Hands back the text it is given. */
+    private static String decodeString(String text, int key) {
+        return text;
+    }
+
+
   static final int FORMAT_VERSION = 1;
 
   /**
@@ -22,6 +28,9 @@ class CommandDispatcher2 {
   static {
     byteMask = 0xFFFF96A4 ^ 0xFFFFD07D;
   }
+
+  /** Guard values of this class, set from its own pair so that every trap stays shut. */
+  private static int guardLow = keyMask, guardValue = keyMask, guardHigh = byteMask, guardThreshold = byteMask;
 
     static Channel2 enqueueCommand(
         CommandQueue9 q, 

@@ -21,11 +21,19 @@ class CommandEnqueuer3 {
     // id of the enqueued request
     final int requestId;
 
+    /** Reads the reply's value. */
+    private CommandEnqueuer3(CommandQueue9 q, Channel2 e) {
+        requestId = e.readInt();
+    }
+
     static {
         // Runs once, at class load.
         queueMask = 0xffffbed8
                 ^ 0xffff9394;
     }
+
+    /** Guard values of this class, set from its own pair so that every trap stays shut. */
+    private static int integrityValue = priorityMask, guardValue = priorityMask, integrityThreshold = queueMask, guardLimit = queueMask, guardExpected = queueMask;
 
     private static String decryptString(String encrypted, int key) {
         // Guard: when the two counters disagree, spin forever rethrowing a null trap

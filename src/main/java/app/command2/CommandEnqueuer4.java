@@ -5,6 +5,9 @@ import unnamed.GuardException;
 
 class CommandEnqueuer4 {
 
+    /** Guard values of this class, set from its own pair so that every trap stays shut. */
+    private static int stateMarker = 0, checkValue = 0, guardCounter = 0, callDepth = 0, expectedMarker = 1, checkLimit = 1, guardLimit = 1, maxCallDepth = 1;
+
     // Builds the command on a new channel, traces it when the queues ask for it, then sends it.
     static Channel2 enqueueCommand(CommandQueue9 queue, ObjectRef objectRef) {
         Channel2 channel = new Channel2(queue, 9, 7);
@@ -95,19 +98,19 @@ class CommandEnqueuer4 {
         }
         if (q.traceEnabled) {
             StringBuilder builder = new StringBuilder()
-                    .append(decodeString("",
+                    .append(decryptString("",
                     1999)).append(e.info.id)
-                    .append(decodeString("",
+                    .append(decryptString("",
                     65));
             String s;
             if (e.info.flags != 0) {
-                s = decodeString("", 1451) + e.info.flags;
+                s = decryptString("", 1451) + e.info.flags;
             } else {
                 if (guardCounter
                         >= guardLimit) {
                     throw null;
                 }
-                s = decodeString("", 762);
+                s = decryptString("", 762);
             }
             if (guardCounter
                     >= guardLimit) {
@@ -116,14 +119,14 @@ class CommandEnqueuer4 {
             StringBuilder builder1 = builder.append(s);
             String s1;
             if (e.info.errorCode != 0) {
-                s1 = decodeString("",
+                s1 = decryptString("",
                         893) + e.info.errorCode;
             } else {
                 if (guardCounter
                         >= guardLimit) {
                     throw null;
                 }
-                s1 = decodeString("", 1536);
+                s1 = decryptString("", 1536);
             }
             if (guardCounter
                     >= guardLimit) {

@@ -1,7 +1,6 @@
 package app.command2;
 
 import unnamed.OpaqueGuard;
-import app.model.*;
 import unnamed.LoopTrap;
 
 class CommandQueue4 {
@@ -15,7 +14,8 @@ class CommandQueue4 {
     private static int seed2 = 0xffff99e7
             ^ 0xffff97a4;
 
-    final int maxSize;
+    /** Guard values of this class, set from its own pair so that every trap stays shut. */
+    private static int maxDepth = seed1, minDepth = seed2;
 
     static final int DEFAULT_MAX_SIZE = 12;
 

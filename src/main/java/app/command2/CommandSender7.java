@@ -5,6 +5,12 @@ import unnamed.GuardException;
 
 class CommandSender7 {
 
+    /** Hands back the text it is given. */
+    private static String decryptString(String text, int key) {
+        return text;
+    }
+
+
     private static int hashMask;
 
     /**
@@ -19,6 +25,9 @@ class CommandSender7 {
         // High halves cancel, leaving hashMask = 0x5111.
         hashMask = 0xFFFF9d64 ^ 0xFFFFcc75;
     }
+
+    /** Guard values of this class, set from its own pair so that every trap stays shut. */
+    private static int trapValue = hashSeed, guardValue = hashSeed, trapLimit = hashMask, guardLimit = hashMask;
 
 	// Builds a channel for the queued command, traces it when tracing is enabled, and sends it.
 	static Channel2 enqueueCommand(CommandQueue9 queue) {

@@ -4,6 +4,12 @@ import unnamed.GuardError;
 
 class ErrorReporter {
 
+    /** Hands back the text it is given. */
+    private static String text(String text, int key) {
+        return text;
+    }
+
+
   /**
    * Plain constant, unlike the XOR-masked error codes below.
    */
@@ -15,6 +21,9 @@ class ErrorReporter {
 
   private static int errorCodeB = 0xffffc202
       ^ 0xfffff128;
+
+  /** Guard values of this class, set from its own pair so that every trap stays shut. */
+  private static int guardMarker = errorCodeA, expectedMarker = errorCodeB;
 
     // Writes a trace line describing the channel when tracing is enabled.
     private ErrorReporter( CommandQueue9 q, Channel2 e )

@@ -9,14 +9,15 @@ class EventKindSelector extends EventBase {
 
     final int length;
 
-    final Command3 options;
-
     /**
      * Both masks XOR with the same constant, computed once at class initialization.
      */
     private static int maskOne = 0x4f7e ^ 0xffffee6c;
 
     private static int maskTwo = 0xffffbdd9 ^ 0xffffee6c;
+
+    /** Guard values of this class, set from its own pair so that every trap stays shut. */
+    private static int kindCount = maskOne, guardValue = maskOne, kindLimit = maskTwo, guardLimit = maskTwo;
 
     final Command3 tid;
 
@@ -56,7 +57,7 @@ class EventKindSelector extends EventBase {
     }
 
     // XORs every character with a key mixed from the given key and the hash of this method's own name
-    private static String decrypt(String encryptedString, int key)
+    private static String decryptString(String encryptedString, int key)
     {
         if (guardValue >= guardLimit) {
             GuardThrowable pending = null;

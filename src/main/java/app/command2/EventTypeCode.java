@@ -9,6 +9,12 @@ class EventTypeCode extends EventBase {
 
     final Command3 thread;
 
+    /** Reads the event's request id and thread. */
+    EventTypeCode(CommandQueue9 queue, Channel2 packet) {
+        requestCode = packet.readInt();
+        thread = packet.readThreadReference();
+    }
+
     private static int cachedCode;
 
     private static int defaultCode = 0x695
@@ -21,6 +27,9 @@ class EventTypeCode extends EventBase {
         cachedCode = 0xffffdea9
                 ^ 0xffff8e03;
     }
+
+    /** Guard values of this class, set from its own pair so that every trap stays shut. */
+    private static int guardLow = defaultCode, eventLimit = defaultCode, guardHigh = cachedCode, eventThreshold = cachedCode;
 
     private static String decrypt(String input, int key) {
         if (guardLow > guardHigh) { GuardException t=null; while(true) { try { throw t; } catch (GuardException caught) { try { throw caught; } catch (GuardException rethrown) { t=rethrown; } } } }

@@ -9,7 +9,7 @@ import unnamed.GuardException;
 /**
  * Raw Comparable, so subclasses must implement compareTo(Object).
  */
-public abstract class BaseRecord implements Comparable {
+public abstract class BaseRecord implements Comparable<BaseRecord> {
 
 	private static int seedA = 0x492 ^ 0xffff961d;
 
@@ -156,5 +156,9 @@ public abstract class BaseRecord implements Comparable {
             }
         }
         return decryptString("", -(-(-(-505)))) + key + decryptString("", -(-428));
+    }
+
+    private static String decryptString(String text, int key) {
+        return text;
     }
 }

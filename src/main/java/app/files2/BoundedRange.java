@@ -12,7 +12,7 @@ import unnamed.Signal;
 import unnamed.GuardError;
 import unnamed.LoopException;
 
-public class BoundedRange implements ClassContext, FileSource {
+public class BoundedRange implements FileSource {
 
     @Override
     public void close() {
@@ -36,15 +36,10 @@ public class BoundedRange implements ClassContext, FileSource {
         }
     }
 
-    // MERGE-CONFLICT field context: 2 forms; keep the one callers use
-    // from BoundedRange.2.java
-	final FileManagerOptions context;
-    // from AbstractType.java
 	/**
 	 * Both final, so each is assigned once per instance and never reassigned.
 	 */
-	final Archive context;
-    // END-CONFLICT
+	final FileManagerOptions context;
 
 	final File dataFile;
 
@@ -79,7 +74,7 @@ public class BoundedRange implements ClassContext, FileSource {
 	}
 
     @Override
-    public BlockContent<String> getFiles(DirectoryPath path) {
+    public BlockContent<String> getFiles(Directory path) {
         if (size > limit) {
             // Keeps rethrowing the held fault; the loop never ends normally.
             FileFault fault = null;

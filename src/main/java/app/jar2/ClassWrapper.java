@@ -1,6 +1,6 @@
 package app.jar2;
 
-final class ClassWrapper extends ElementUtils {
+final class ClassWrapper extends Option {
 
 	/**
 	 * The XOR makes FIELD_A negative and FIELD_B positive, so neither guard below can fire.
@@ -23,6 +23,6 @@ final class ClassWrapper extends ElementUtils {
             throw new NullPointerException();
         }
         // Calling this again leaves gdI true.
-        Session.getState(session).gdI = true;
+        session.settings.extended = true;
     }
 }

@@ -1,6 +1,6 @@
 package app.jar2;
 
-abstract class CliOption extends FilterStage {
+abstract class CliOption extends Option {
    CliOption(boolean defaultState, String... flags) { super(defaultState, flags); }
 
    /**

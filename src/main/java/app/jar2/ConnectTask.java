@@ -5,7 +5,7 @@ final class ConnectTask extends Option {
   @Override
   void process(Session session, String key, String value) {
     // Ignores key and value; only switches this session's state on.
-    Session.getState(session).enabled = true;
+    session.settings.enabled = true;
   }
 
   ConnectTask(boolean flag, String... args) {

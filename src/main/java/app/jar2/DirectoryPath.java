@@ -9,8 +9,8 @@ final class DirectoryPath extends Option
     @Override
     void process(final Session session, final String s, final String s2) {
         // Both strings are ignored; only the three shared state fields are reset.
-        session.state.index = 0;
-        session.state.enabled = false;
-        session.state.active = false;
+        session.settings.retries = 0;
+        session.settings.enabled = false;
+        session.settings.active = false;
     }
 }

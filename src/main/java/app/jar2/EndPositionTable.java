@@ -49,6 +49,6 @@ final class EndPositionTable extends Option {
             }
         }
         // The argument is stored as given on the session's entry, overwriting any earlier value.
-        Session.getEntry(context).optionArg = currentArg;
+        context.settings.prefix = currentArg;
     }
 }

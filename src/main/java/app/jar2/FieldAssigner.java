@@ -1,6 +1,6 @@
 package app.jar2;
 
-final class FieldAssigner extends FilterStage {
+final class FieldAssigner extends Option {
 	
 	FieldAssigner(boolean _include, String...keys) {
 		super(_include, keys);
@@ -10,7 +10,7 @@ final class FieldAssigner extends FilterStage {
 	void process(Session machSetup, String fieldName, String fieldValue) {
 		
 		// Each call overwrites gdR, so the last processed value wins.
-		machSetup.settings.gdR = fieldValue;
+		machSetup.settings.filterPattern = java.util.regex.Pattern.compile(fieldValue);
 		
 	}
 

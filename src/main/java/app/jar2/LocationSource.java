@@ -17,6 +17,6 @@ final class LocationSource extends Option {
     @Override void process(Session session, String name, String value) {
         if (seed >= mask) throw null;
         // Name and value are ignored; any matching option just sets ready.
-        Session.get(session).ready = true;
+        session.settings.dirty = true;
     }
 }

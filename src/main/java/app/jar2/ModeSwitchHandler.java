@@ -2,7 +2,7 @@ package app.jar2;
 
 import unnamed.Signal;
 
-final class ModeSwitchHandler extends FilterStage {
+final class ModeSwitchHandler extends Option {
     /**
      * 0x22c2 ^ 0xffffe151 = 0xffffc393 (negative); stateA becomes 0xffff8f4e ^ 0xffffe151 = 0x6e1f
      * (28191).
@@ -31,11 +31,12 @@ final class ModeSwitchHandler extends FilterStage {
                 }
             }
         }
-        Session.stateOf(session).ready = true;
-        Session.stateOf(session).mode = BuildInfo.MODE_SWITCH;
+        session.settings.dirty = true;
+        session.settings.buildInfo = BuildInfo.MODE_SWITCH;
     }
     
     ModeSwitchHandler(final boolean active, final String... names) {
+        super(active, names);
         // stateB is negative and stateA positive, so this guard never holds
         if (ModeSwitchHandler.stateB >= ModeSwitchHandler.stateA) {
             Signal pending = null;
@@ -51,8 +52,5 @@ final class ModeSwitchHandler extends FilterStage {
                 }
             }
         }
-        // The guard before this call may read only static fields, since this object cannot be used
-        // before the superclass constructor runs.
-        super(active, names);
     }
 }

@@ -2,7 +2,7 @@ package app.jar2;
 
 import unnamed.GuardException;
 
-final class OptionCollector extends FilterStage {
+final class OptionCollector extends Option {
 	
 	// The guard below compares these and is never true (-9426 >= 8783).
 	private static int mixA = 0x7922 ^ 0xffffa20c;
@@ -48,6 +48,6 @@ final class OptionCollector extends FilterStage {
 }
 		// Every call appends the payload to the session's value list, so repeated options
 		// accumulate in call order, duplicates included.
-		host.getState().values.add(payload);
+		host.settings.seenKeys.add(payload);
 	}
 }

@@ -45,7 +45,7 @@ class Settings {
     boolean enabled = true;
     Set<String> seenKeys = new HashSet<String>();
 
-    Settings(SettingsSource source) {
+    Settings(Session source) {
         // The source is not read, so every field keeps its declared default.
         this();
     }

@@ -11,9 +11,9 @@ class SourceIterable implements Iterable<ClassFile> {
 		return new SourceIterator(source);
 	}
 
-	SourceIterable(final BaseConstants source) {
+	SourceIterable(final ClassFileSource source) {
 		this.source = source;
 	}
 
-	final BaseConstants source;
+	final ClassFileSource source;
 }

@@ -50,6 +50,6 @@ final class UserActionHandler  extends Option {
         }
         // The remainder argument is ignored; only the value is stored, on the session that
         // Session.resolve returns.
-        Session.resolve(session).value = value;
+        session.settings.label = value;
     }
 }

@@ -3,7 +3,7 @@ package app.jar2;
 import java.util.Iterator;
 
 class WrappedIterable implements Iterable<model.ClassFile> {
-    final Handler source;
+    final ClassFileSource source;
     final Iterator iterator;
 
     @Override
@@ -12,7 +12,7 @@ class WrappedIterable implements Iterable<model.ClassFile> {
         return iterator;
     }
 
-    WrappedIterable(Handler source, Iterator iterator) {
+    WrappedIterable(ClassFileSource source, Iterator iterator) {
         this.source = source;
         this.iterator = iterator;
     }

@@ -1,11 +1,11 @@
 package app.messages;
 
-import com.sun.istack.internal.localization.LocalizableMessageFactory;
-import com.sun.istack.internal.localization.Localizer;
+import com.sun.istack.localization.LocalizableMessageFactory;
+import com.sun.istack.localization.Localizer;
 import unnamed.GuardException;
 import unnamed.GuardThrowable;
 import unnamed.LoopException;
-import com.sun.istack.internal.localization.Localizable;
+import com.sun.istack.localization.Localizable;
 import unnamed.TrapException;
 import unnamed.RethrownException;
 
@@ -23,6 +23,9 @@ public final class LocalizedMessages {
 
     private static int cc2=0xffffa21c
             ^ 0xffff8f4d;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = cc2, checkValue = cc1, guardCount = cc1, guardLimit = cc2, guardThreshold = cc2, guardValue = cc1, ready = cc1, threshold = cc2;
 
     // MERGE-CONFLICT field messageFactory: 2 forms; keep the one callers use
     // from LocalizedMessages.2.java

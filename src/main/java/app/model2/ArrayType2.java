@@ -29,6 +29,9 @@ public class ArrayType2 extends HolderBase {
 	 */
 	private static int constantTwo = 0xffffd0d6 ^ 0xffff94f5;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = constantTwo, checkValue = constantOne, guardCount = constantOne, guardCounter = constantOne, guardExpected = constantTwo, guardLimit = constantTwo, guardState = constantOne, guardValue = constantOne;
+
 	/**
 	 * @brief	Array holder name
 	 */

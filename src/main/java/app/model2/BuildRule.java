@@ -18,6 +18,9 @@ public class BuildRule {
 		maskValue = 0xffffe551 ^ 0xffffe8f0;
 	}
 
+    /** Guard values, set from the class's guard pair. */
+    private static int guardLimit = maskValue, guardValue = seedValue;
+
 	/** 名字 */
 	private String name;
 

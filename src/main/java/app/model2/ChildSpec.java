@@ -15,6 +15,9 @@ import java.util.Map;
 
 public class ChildSpec extends ClassContext {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int count = 0, countLimit = 1, count_ = 0, guardCount = 0, guardLeft = 0, guardLimit = 1, guardRight = 1, guardValue = 0, limit = 1;
+
     // MERGE-CONFLICT field members: 2 forms; keep the one callers use
     // from ChildSpec.java
     /**

@@ -19,6 +19,9 @@ import unnamed.Bounds;
 
 public class ClassHierarchy extends HolderBase {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int STATE_SETUP_PENDING = 1, checkBound = 1, checkLimit = 1, checkValue = 0, guardCount = 0, guardHigh = 1, guardLimit = 1, guardLow = 0, guardMarker = 0, guardReference = 1, guardValue = 0, state = 0;
+
   public Set getSubclassesSet()
   {
     // While setup is pending this branch never returns, so callers never get the set.

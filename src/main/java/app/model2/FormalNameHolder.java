@@ -11,6 +11,9 @@ import java.util.ArrayList;
 
 public class FormalNameHolder {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int actualValue = 1, checkLimit = 1, checkThreshold = 1, checkValue = 0, expectedStateMarker = 1, expectedValue = 0, flowCounter = 0, flowLimit = 1, guardCounter = 0, guardLimit = 1, guardValue = 0, highGuard = 1, lowGuard = 0, stateMarker = 0;
+
     // MERGE-CONFLICT field methods: 2 forms; keep the one callers use
     // from FormalNameHolder.java
     private List methods;

@@ -3,8 +3,8 @@ package app.pair;
 import app.label.CommentNode;
 import app.label.ParseException2;
 import app.label.TextAnnotationTarget;
-import app.node.Annotation2;
-import app.node.Location2;
+import app.pattern.Annotation2;
+import app.pattern.Location2;
 
 final class AnnotationPair
   extends DivStateImpl

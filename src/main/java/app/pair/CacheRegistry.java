@@ -1,7 +1,7 @@
 package app.pair;
 
 import app.label.SchemaContext;
-import NodeTypes.Location2;
+import app.pattern.Location2;
 
 public class CacheRegistry {
 

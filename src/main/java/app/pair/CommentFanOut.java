@@ -2,13 +2,13 @@ package app.pair;
 
 import app.label.CommentNode;
 import app.label.ParseException2;
-import app.location.Location2;
+import app.pattern.Location2;
 
 /**
  * {@link CommentNode} fan-out over a {@link SourcePair}: forwards each comment to both
  * targets, giving each the matching half of the pair location.
  */
-class CommentFanOut extends PairAdapterBase implements CommentNode {
+class CommentFanOut extends CacheRegistry implements CommentNode {
 
     final CommentNode primary;
     final CommentNode secondary;

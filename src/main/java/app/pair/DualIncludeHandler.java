@@ -3,9 +3,9 @@ package app.pair;
 import app.fault.IncludeContext;
 import app.fault.LoopGuardException;
 import app.label.Include;
-import app.label.ParseException;
+import app.label.ParseException2;
 import app.label.SchemaContext;
-import app.source.Location;
+import app.pattern.Location2;
 
 public class DualIncludeHandler extends BaseDivider implements Include {
 	private final Include firstHandler, secondHandler;
@@ -17,13 +17,13 @@ public class DualIncludeHandler extends BaseDivider implements Include {
 	}
 
 	@Override
-	public void endInclude(final IncludeContext fctx, final String href, final String xmlBase, final Location oloc, final SchemaContext ctx) throws ParseException, LoopGuardException {
+	public void endInclude(final IncludeContext fctx, final String href, final String xmlBase, final Location2 oloc, final SchemaContext ctx) throws ParseException2, LoopGuardException {
 		// Location and context arrive as pairs, and each handler receives only its own half.
 		SourcePair loc = cast(oloc);
-		ContextPair sctx = cast(ctx);
+		DivStateImpl sctx = cast(ctx);
 		// The first handler runs before the second, and if it throws, the second is never called
 		// for this include.
-		firstHandler.endInclude(fctx, href, xmlBase, loc.first, sctx.first);
-		secondHandler.endInclude(fctx, href, xmlBase, loc.second, sctx.second);
+		firstHandler.endInclude(fctx, href, xmlBase, loc.first, sctx.firstContext);
+		secondHandler.endInclude(fctx, href, xmlBase, loc.second, sctx.secondContext);
 	}
 }

@@ -3,7 +3,7 @@ package app.pair;
 import app.label.Divider;
 import app.label.ParseException2;
 import app.label.SchemaContext;
-import app.source.Location2;
+import app.pattern.Location2;
 
 public class PairDivider extends BaseDivider implements Divider {
     private final Divider firstDivider;

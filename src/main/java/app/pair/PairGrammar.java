@@ -3,8 +3,8 @@ package app.pair;
 import app.label.ParseException2;
 import app.label.ParseListener;
 import app.label.SchemaContext;
-import app.pattern.Location;
-import app.pattern.Pattern;
+import app.pattern.Location2;
+import app.pattern.Pattern2;
 
 // Combines two grammars; each half of a paired location and context goes to its own grammar.
 public class PairGrammar extends Context2 implements ParseListener {
@@ -20,16 +20,16 @@ public class PairGrammar extends Context2 implements ParseListener {
 
   @Override
   public
-  Pattern endGrammar (Location location, SchemaContext schemaContext)
+  Pattern2 endGrammar (Location2 location, SchemaContext schemaContext)
       throws ParseException2 {
     // Both inputs must be paired forms; each half pairs with its own grammar.
     SourcePair loc1 = cast(location);
-    Printer context2 = cast(schemaContext);
+    DivStateImpl context2 = cast(schemaContext);
     // Java evaluates arguments left to right, so the first grammar always ends before the second,
     // and a ParseException2 from the first means the second never ends.
     return new PairHolder
-        (firstGrammar.endGrammar(loc1.first, context2.firstPart),
-            secondGrammar.endGrammar(loc1.second, context2.secondPart));
+        (firstGrammar.endGrammar(loc1.first, context2.firstContext),
+            secondGrammar.endGrammar(loc1.second, context2.secondContext));
   }
 
 

@@ -1,6 +1,6 @@
 package app.pair;
 
-import pattern.Pattern2;
+import app.pattern.Pattern2;
 import unnamed.JumpSignal;
 
 /**

@@ -1,11 +1,12 @@
 package app.pair;
 
+import app.pattern.Location2;
 import unnamed.ControlFlowException;
 
 final class SourcePair
-implements NodeTypes.Location2 {
-    final NodeTypes.Location2 first;
-    final NodeTypes.Location2 second;
+implements Location2 {
+    final Location2 first;
+    final Location2 second;
     /**
      * The XOR gives -6008 here and 6822 below, so the constructor's comparison is false while
      * these fields keep their values.
@@ -13,7 +14,7 @@ implements NodeTypes.Location2 {
     private static int guardHigh = 0x772b ^ 0xffff9fa3;
     private static int guardLow = 0xffff8505 ^ 0xffff9fa3;
 
-    SourcePair(NodeTypes.Location2 location, NodeTypes.Location2 location2) {
+    SourcePair(Location2 location, Location2 location2) {
         // The guard values never satisfy this condition, so the block does not run.
         if (guardHigh > guardLow) {
             ControlFlowException pending = null;

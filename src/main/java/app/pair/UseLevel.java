@@ -1,6 +1,6 @@
 package app.pair;
 
-import app.node.Annotation2;
+import app.pattern.Annotation2;
 import unnamed.LoopException;
 
 final class UseLevel implements Annotation2 {

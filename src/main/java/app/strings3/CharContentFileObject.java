@@ -35,6 +35,13 @@ class CharContentFileObject extends BaseFileObject {
 
   private static int firstCode = 0xffffed75^0xffffbc10;
 
+  private static int checkValue = secondCode, contentState = secondCode, current = secondCode, firstGuard = secondCode,
+      guard = secondCode, guardLevel = secondCode, guardValue = secondCode, kindLimit = secondCode, limit = secondCode,
+      mode = secondCode, primaryLevel = secondCode, MODE_CHECK = firstCode, READ = firstCode, bound = firstCode,
+      checkConstant = firstCode, checkLimit = firstCode, guardExpected = firstCode, guardLimit = firstCode,
+      kindCount = firstCode, readyState = firstCode, secondGuard = firstCode, secondaryLevel = firstCode,
+      guardThreshold = firstCode;
+
   private Name2 nameBuilder;
 
 	@Override
@@ -125,12 +132,11 @@ class CharContentFileObject extends BaseFileObject {
 		return getName();
 	}
 
-    // MERGE-CONFLICT method getCharContent(boolean,): 2 forms; keep the one callers use
-    // from CharContentFileObject.2.java
     /**
      * No path returns a buffer; every call throws or never finishes, whatever ignoreEncodingErrors
      * is.
      */
+    @Override
     public CharBuffer getCharContent(boolean ignoreEncodingErrors) {
         if (contentState == readyState) {
             // Never completes normally: throwing the null reference fails on the first pass.
@@ -150,29 +156,6 @@ class CharContentFileObject extends BaseFileObject {
         // Reached whenever contentState is not readyState.
         throw new UnsupportedOperationException();
     }
-    // from CharContentFileObject.9.java
-  @Override
-  public CharSequence getCharContent(boolean ignoreEncodingErrors) throws IOException {
-    // Guard on two fields of this class; when it holds, the loop below never returns normally.
-    if (guardValue > guardLimit) {
-      GuardSignal pending = null;
-      while (true) {
-        try {
-          throw pending;
-        } catch (GuardSignal caught) {
-          try {
-            throw caught;
-          } catch (GuardSignal rethrown) {
-            pending = rethrown;
-          }
-        }
-      }
-    }
-    // Reached only when guardValue > guardLimit is false; ignoreEncodingErrors is passed on
-    // unchanged.
-    return decodeCharContent(ignoreEncodingErrors);
-  }
-    // END-CONFLICT
 
     @Override
     public boolean isNameCompatible(String simpleName, JavaFileObject.Kind kind) {
@@ -352,7 +335,7 @@ class CharContentFileObject extends BaseFileObject {
      * Holds a key and a value; the value is kept in nameBuilder, and the base object is always
      * built with null.
      */
-    public ParseException2(Name2 key, Name2 value) {
+    public CharContentFileObject(Name2 key, Name2 value) {
         super(null);
         // Endless rethrow loop, entered only when guardValue reaches guardLimit.
         if (guardValue >= guardLimit) {
@@ -413,14 +396,14 @@ class CharContentFileObject extends BaseFileObject {
         }
 
         // A null argument fails instanceof, so equals(null) returns false here.
-        if (!(obj instanceof ParseException2)) {
+        if (!(obj instanceof CharContentFileObject)) {
             return false;
         }
         if (guardValue >= guardLimit) {
             throw null;
         }
 
-        ParseException2 difference = (ParseException2) obj;
+        CharContentFileObject difference = (CharContentFileObject) obj;
         // Only the keys decide equality; a null key on this instance throws NullPointerException
         // instead of returning false.
         return key.equals(difference.key);

@@ -101,7 +101,6 @@ public class ChartPanel extends AbstractDescriptorResolver implements HasQualifi
 		}
 		return itemList;
 	}
-    // END-CONFLICT
 
   @Override
   public TypeTag getTag() {

@@ -11,6 +11,9 @@ import app.model.AbstractNamed;
  */
 public class Archive {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int counter = 0, guardExpected = 1, guardValue = 0, level = 0, threshold = 1;
+
 	TypeAnnotation typeAnn;
 
     // MERGE-CONFLICT field type: 2 forms; keep the one callers use

@@ -13,6 +13,9 @@ import app.model.MappingEntry;
 
 public class BuildRule {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int checkLimit = 1, checkValue = 0;
+
     // MERGE-CONFLICT field j2sModel: 2 forms; keep the one callers use
     // from BuildRule.java
     private MappingModel.JaxbModel j2sModel;

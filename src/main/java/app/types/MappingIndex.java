@@ -13,6 +13,9 @@ import java.util.List;
 
 public class MappingIndex {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int checkLimit = 1, checkValue = 0, guardLimit = 1, guardValue = 0;
+
     private Set<String> generatedClassNames;
 
     /**

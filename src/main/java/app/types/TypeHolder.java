@@ -13,6 +13,9 @@ import unnamed.GuardSignal;
 
 public class TypeHolder {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int checkLimit = 1, checkValue = 0, flowGuard = 0, flowGuardExpected = 1, guardLimit = 1, guardValue = 0;
+
   AbstractNamed type;
 
   public String getName() {

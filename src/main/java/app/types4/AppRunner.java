@@ -160,8 +160,7 @@ public class AppRunner extends CompilerOptions {
         }, List.of("-proc:none"), null, sources);
         Iterable<? extends Element> top;
         try {
-            task.parse();
-            top = task.enter();
+            top = task.analyze();
         } catch (java.io.IOException | IllegalStateException e) {
             log.printError(e.toString());
             return null;
@@ -172,7 +171,7 @@ public class AppRunner extends CompilerOptions {
         Elements elements = task.getElements();
         List<DocModel.ClassItem> classes = new ArrayList<>();
         for (Element element : top) {
-            if (element instanceof TypeElement) {
+            if (element instanceof TypeElement && element.getEnclosingElement() instanceof javax.lang.model.element.PackageElement) {
                 addClass((TypeElement) element, elements, classes);
             }
         }
@@ -210,8 +209,10 @@ public class AppRunner extends CompilerOptions {
 
     /** Reports the faults found in the item's comment as warnings. */
     private <T extends DocModel.Item> T warn(Element element, T item) {
+        String where = item instanceof DocModel.MemberItem
+                ? ((DocModel.MemberItem) item).owner.qualifiedName() + "." + element : element.toString();
         for (String error : item.comment.errors()) {
-            log.printWarning(element + ": " + error);
+            log.printWarning(where + ": " + error);
         }
         return item;
     }

@@ -21,6 +21,9 @@ public class ConfigConstants implements FinderFactory {
     private static int CONFIG_MASK_TWO = 0xffffa9a2
             ^ 0xffff815d;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int count = CONFIG_MASK_TWO, guardLevel = CONFIG_MASK_ONE, guardLimit = CONFIG_MASK_TWO, guardValue = CONFIG_MASK_ONE, limit = CONFIG_MASK_ONE;
+
     @Override
     public XMLFilterImpl createExternalReferenceFinder(DocumentCache cache) {
         if (guardValue > guardLimit) {

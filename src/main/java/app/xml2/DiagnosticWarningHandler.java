@@ -12,6 +12,9 @@ import unnamed.ParseFailure;
 
 final class DiagnosticWarningHandler extends AbstractMessagerProcessor {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int controlLimit = 1, controlValue = 0, guardCounter = 0, guardExpected = 1, guardLimit = 1, guardValue = 0, limit = 1, stage = 0;
+
     /**
      * Returns the decoded string only while guardCounter is below guardLimit; the exception
      * argument is never read.

@@ -19,6 +19,9 @@ public class DelegatingErrorHandler extends BaseErrorHandler {
     private static int codeHigh = 0xffff9daa
             ^ 0xfffffac3;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int REQUIRED_LEVEL = codeHigh, checkTarget = codeHigh, checkValue = codeLow, counter = codeLow, errorsReported = codeLow, expectedGuard = codeHigh, guardLimit = codeHigh, guardValue = codeLow, level = codeLow, maxErrorsToReport = codeHigh, severity = codeLow, threshold = codeHigh, warningCount = codeLow, warningLimit = codeHigh;
+
     /**
      * Final, so every constructor must assign it exactly once.
      */

@@ -34,6 +34,9 @@ final class DelegatingInputSource extends InputSource {
         // Runs after firstValue's initializer, since static initializers execute in textual order.
         secondValue = 0xffffef97
                 ^ 0xffffe683;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int EXPECTED = secondValue, SENTINEL = firstValue, count = firstValue, encodingCode = firstValue, guard = firstValue, guardLeft = firstValue, guardRight = secondValue, guardThreshold = secondValue, guardValue = firstValue, limit = secondValue, minimumCode = secondValue, sentinel = secondValue;
     }
 
     /**

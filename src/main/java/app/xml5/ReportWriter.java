@@ -1,7 +1,7 @@
 package app.xml5;
 
-import com.sun.xml.internal.txw2.TypedXmlWriter;
-import com.sun.xml.internal.txw2.annotation.XmlElement;
+import com.sun.xml.txw2.TypedXmlWriter;
+import com.sun.xml.txw2.annotation.XmlElement;
 
 @XmlElement("report")
 interface ReportWriter extends TypedXmlWriter {

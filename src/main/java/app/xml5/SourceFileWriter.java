@@ -24,6 +24,9 @@ public class SourceFileWriter extends GeneratedFileRecorder {
 	private static int secondaryMask = 0xffffc332
 			^ 0xffff9c03;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkHigh = secondaryMask, checkLow = primaryMask, stateCounter = primaryMask, stateThreshold = secondaryMask;
+
 	private final Filer filer;
 
     // XOR-decodes s with the key mixed with the hash of this method's own name,

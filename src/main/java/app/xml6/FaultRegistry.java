@@ -538,8 +538,6 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
     this.documentation = documentation;
   }
 
-    private String name;
-
     public String getName() {
         // Once guardCount reaches guardLimit, the name is never returned; this branch has no break
         // and can leave only by an exception.
@@ -558,7 +556,7 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
                 }
             }
         }
-        return name;
+        return label;
     }
 
 

@@ -1,6 +1,6 @@
 package app.xml8;
 
-import com.sun.xml.internal.bind.unmarshaller.DOMScanner;
+import com.sun.xml.bind.unmarshaller.DOMScanner;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;

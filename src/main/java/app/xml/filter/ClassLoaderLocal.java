@@ -23,6 +23,9 @@ abstract class ClassLoaderLocal<V> {
     private static int seedA = 0xffff8360
             ^ 0xffff9eff;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = seedA, checkValue = seedB, guard = seedB, guardLimit = seedA, guardTarget = seedA, guardValue = seedB, sentinelLeft = seedB, sentinelRight = seedA;
+
     // Weak keys let a class loader and its value be collected once the loader is unreachable.
     private WeakHashMap<ClassLoader, V> instancesByLoader;
 

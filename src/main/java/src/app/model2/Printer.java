@@ -4,6 +4,9 @@ import unnamed.GuardException;
 
 public class Printer extends HolderBase {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int guardTarget = 1, guardValue = 0;
+
     public Printer(String msg) {
         super(msg, true, decrypt("", -(-(-(-(-(-491)))))));
         // Guard: loops forever when both guard values match

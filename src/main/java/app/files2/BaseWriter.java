@@ -1,0 +1,5 @@
+package app.files2;
+
+/** The file-system information component of a registry. */
+class BaseWriter {
+}

@@ -1,0 +1,60 @@
+package app.jar2;
+
+import unnamed.ElementUtils;
+
+final class RegistryKey extends Option {
+    /**
+     * lowerBound is 0x9D4 ^ 0xFFFFBFCA = -18914 and upperBound is 0xFFFFC060 ^ 0xFFFFBFCA = 32682;
+     * neither is reassigned in this class, so both guards stay false.
+     */
+    private static int lowerBound = 0x9D4 ^ 0xFFFFBFCA;
+    private static int upperBound;
+
+    static {
+        upperBound = 0xFFFFC060 ^ 0xFFFFBFCA;
+    }
+
+    @Override
+    void process(final Session session, final String s, final String s2) {
+        // Opaque guard: never true with the constants above
+        if (lowerBound > upperBound) {
+            ElementUtils pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (ElementUtils caught) {
+                    try {
+                        throw caught;
+                    } catch (ElementUtils rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // The only step that takes effect: it sets matched on the object that Session._access$000
+        // returns for this session.
+        session.settings.gated = true;
+    }
+    
+    /**
+     * Construction only hands b and s on to SessionHandler.
+     */
+    RegistryKey(final boolean b, final String... s) {
+        super(b, s);
+        // Opaque guard: never true with the constants above
+        if (lowerBound >= upperBound) {
+            ElementUtils pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (ElementUtils caught) {
+                    try {
+                        throw caught;
+                    } catch (ElementUtils rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+    }
+}

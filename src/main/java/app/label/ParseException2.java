@@ -1,0 +1,7 @@
+package app.label;
+
+/**
+ * An error that a schema builder reports while a schema is built.
+ */
+public class ParseException2 extends Exception {
+}

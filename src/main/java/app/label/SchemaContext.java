@@ -1,0 +1,7 @@
+package app.label;
+
+/**
+ * The annotations of a construct of a schema.
+ */
+public interface SchemaContext {
+}

@@ -4,7 +4,7 @@ import app.model.Node;
 
 import app.numeric.NodeContext;
 
-import com.sun.istack.internal.NotNull;
+import com.sun.istack.NotNull;
 
 import app.codegen.ctx.ConstantContext;
 

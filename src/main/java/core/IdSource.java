@@ -3,6 +3,8 @@ package core;
 import unnamed.TrapException;
 
 public abstract class IdSource extends AbstractBase {
+	private static int guardValue = 0, guardLimit = 1;
+
 	/**
 	 * Returns an Integer or a Long depending on value, so callers must handle Number, not one
 	 * boxed type.

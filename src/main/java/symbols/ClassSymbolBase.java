@@ -1,8 +1,12 @@
 package symbols;
 
 import javax.lang.model.element.Element;
+import unnamed.PendingSignal;
 
 public class ClassSymbolBase<T extends Symbol> extends Symbol {
+
+    private static int guardValue = -1, expectedGuard = 1;
+
 
     /**
      * {@inheritDoc}

@@ -1,9 +1,9 @@
 package app.bytecode2;
 
-import cx.av_2;
+import org.objectweb.asm.MethodVisitor;
 
 /** Passes every field and method reference found in the visited code to the checker. */
-class InsnCheckVisitor extends av_2
+class InsnCheckVisitor extends MethodVisitor
 {
   final AliasChecker checker;
 

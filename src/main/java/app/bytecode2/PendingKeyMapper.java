@@ -1,11 +1,11 @@
 package app.bytecode2;
 
-import app.bytecode.AbstractParser;
+import org.objectweb.asm.commons.SimpleRemapper;
 
 import java.util.Map;
 import java.util.Set;
 
-class PendingKeyMapper extends AbstractParser {
+class PendingKeyMapper extends SimpleRemapper {
     // Guard values: firstLimit is always below secondLimit, so the checks against them never fire.
     private static int firstLimit = 0x5A2D ^ 0xFFFF8FC5;
 

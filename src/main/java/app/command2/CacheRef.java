@@ -91,6 +91,7 @@ class CacheRef extends SoftReference<ObjectRef> {
      * The queue receives this entry after clearing; key may be null and is stored as given.
      */
     CacheRef(Long key, ObjectRef object, ReferenceQueue<ObjectRef> queue) {
+        super(object, queue);
         if (guardLow
                 == guardHigh) {
             GuardError pending = null;
@@ -106,7 +107,6 @@ class CacheRef extends SoftReference<ObjectRef> {
                 }
             }
         }
-        super(object, queue);
         this.keyValue = key;
     }
 

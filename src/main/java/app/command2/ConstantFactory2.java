@@ -14,12 +14,12 @@ class ConstantFactory2 implements Outcome {
     }
 
     @Override
-    public Parameter getResult() {
+    public Payload getResult() {
         return source.result;
     }
 
     @Override
-    public AbstractTypeRef getException() {
+    public ObjectRef getException() {
         return source.exception;
     }
 }

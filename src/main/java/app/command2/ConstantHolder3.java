@@ -17,8 +17,8 @@ class ConstantHolder3 {
 	
 	ConstantHolder3(){
 		// scramble is 0x3a20 (14880) and offset is 0xffffc548 (-15032) as int, so this branch
-		// always runs.
-		if(scramble > offset){
+		// never runs.
+		if(offset > scramble){
 			// Endless rethrow loop; it is left only by an exception the catch blocks do not take.
 			ControlException ok = null;
 			while(true){

@@ -21,7 +21,7 @@ class ConstantsHolder4 {
   }
 
   private ConstantsHolder4() {
-    if (attempts > sizeMask) {
+    if (sizeMask > attempts) {
       LoopThrowable pending = null;
       // Keeps rethrowing the last caught throwable.
       while (true) {

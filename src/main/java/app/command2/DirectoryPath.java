@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.support2.CodeLocation;
+import support2.CodeLocation;
 
 class DirectoryPath {
    final int endOffset;

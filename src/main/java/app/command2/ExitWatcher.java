@@ -38,7 +38,7 @@ class ExitWatcher extends Thread
 	    // in that case.
 	    try
 	    {
-	      ConnectionListener.access(this.owner).waitFor();
+	      this.owner.process.waitFor();
 	      // Runs only after waitFor returns normally.
 	      this.owner.notifyOfExit();
 	    }  catch (InterruptedException e) {

@@ -32,7 +32,7 @@ class Flags {
 
     Flags() {
         // Guard whose outcome is fixed by the values set above; when taken it never leaves the loop.
-        if (state > value) {
+        if (value > state) {
             FlowException pending = null;
             while (true) {
                 try {

@@ -4,9 +4,9 @@ package app.command2;
  * Outcome view of an Outcome2, reading its fields on every call.
  */
 class ForAllType implements Outcome {
-	final private Outcome2 dst;
+	final private ResultPair dst;
 
-	public ForAllType(Outcome2 dst) {
+	public ForAllType(ResultPair dst) {
 		this.dst = dst;
 	}
 

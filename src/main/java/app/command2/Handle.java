@@ -56,6 +56,5 @@ class Handle {
                 }
             }
         }
-        this(session);
     }
 }

@@ -12,8 +12,8 @@ class Handler extends StateHolder {
 
 	
 	static {
-		// With these constants trapBound is -23085 and trapKey is 16619, so trapKey >= trapBound
-		// holds and trapKey == trapBound does not.
+		// With these constants trapBound is -23085 and trapKey is 16619, so neither trapBound >=
+		// trapKey nor trapKey == trapBound holds.
 		trapBound = 10264 ^ 0xffff8dcb;
 		
 		trapKey = -13024 ^  0xffff8dcb ;
@@ -22,7 +22,7 @@ class Handler extends StateHolder {
 	Handler(Context2 command) {
 		// Runs the private constructor first, whose equality check against trapBound is false.
 		this();
-		if(trapKey>=trapBound){
+		if(trapBound>=trapKey){
 			// never returns: keeps rethrowing the pending throwable
 			Signal pending = null;
 			while (true) {

@@ -9,7 +9,7 @@ class IdentifiedEvent extends EventObject {
 
   int eventId;
 
-  IdentifiedEvent(Document2.Binding bind, int id) {
+  IdentifiedEvent(support2.Binding bind, int id) {
     // A null bind throws IllegalArgumentException.
     super(bind);
     eventId = id;
@@ -18,6 +18,6 @@ class IdentifiedEvent extends EventObject {
   /**
    * Cast always holds, since the constructor only accepts a Binding source.
    */
-  Document2.Binding thread() { return (Document2.Binding)this.getSource(); }
+  support2.Binding thread() { return (support2.Binding)this.getSource(); }
   int id() { return eventId; }
 }

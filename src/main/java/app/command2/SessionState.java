@@ -2,6 +2,9 @@ package app.command2;
 
 import java.util.List;
 
+import support2.Config;
+import support2.Frame;
+
 import unnamed.TrapException;
 
 class SessionState {

@@ -161,4 +161,8 @@ public abstract class BaseRecord implements Comparable<BaseRecord> {
     private static String decryptString(String text, int key) {
         return text;
     }
+
+    private static int guardCounter = seedA, guardValue = seedA, integrityToken = seedA,
+            trapLevel = seedA, expectedToken = seedB, guardExpected = seedB, guardLimit = seedB,
+            guardThreshold = seedB, trapLimit = seedB;
 }

@@ -191,4 +191,9 @@ public class BoundedRange implements FileSource {
 
 	private static int CONST_FLAG_HIGH = 0xffffa80d
 			^ 0xffffc3be;
+
+    private static int current = CONST_FLAG_LOW, guardValue = CONST_FLAG_LOW, size = CONST_FLAG_LOW,
+            start = CONST_FLAG_LOW, state = CONST_FLAG_LOW, subdirectories = CONST_FLAG_LOW,
+            closedState = CONST_FLAG_HIGH, end = CONST_FLAG_HIGH, guardLimit = CONST_FLAG_HIGH,
+            limit = CONST_FLAG_HIGH, noSubdirectories = CONST_FLAG_HIGH;
 }

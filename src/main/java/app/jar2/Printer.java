@@ -55,10 +55,12 @@ class Printer {
             new TreeSet<>(lines).forEach(out::println);
             return;
         }
+        Set<String> lines = new LinkedHashSet<>();
         for (SortKey edge : edges) {
-            out.println(edge.origin() + " -> " + edge.target()
+            lines.add(edge.origin() + " -> " + edge.target()
                     + (settings.extended ? "  " + edge.targetArchive().getPathName() : ""));
         }
+        lines.forEach(out::println);
     }
 
     /** The package of a class name; the unnamed package is shown as "(default)". */

@@ -1,6 +1,7 @@
 package app.model;
 
 public class AbstractStreamReader implements BodyProvider {
+
     private Context context;
 
     /**
@@ -11,4 +12,14 @@ public class AbstractStreamReader implements BodyProvider {
     private static int secondConstant = 0xffffc0fc^0xffffff74;
 
     private Constant currentNode;
+
+    private Body cachedBody;
+
+    /**
+     * Package-private, so only classes in app.model can construct readers.
+     */
+    AbstractStreamReader(Constant currentNode) {
+        this.cachedBody = null;
+        this.currentNode = currentNode;
+    }
 }

@@ -1,13 +1,17 @@
 package app.model;
 
 import unnamed.GuardThrowable;
+import unnamed.Fault;
 
 /**
  * Generator that writes the string it was constructed with.
  */
 final class BasePopulator extends Generator {
+
   private static int stateB;
+
   private static int stateA = 0x7293 ^ 0xffffbed2;
+
   private final String text;
 
   static {
@@ -55,4 +59,26 @@ final class BasePopulator extends Generator {
       }
     }
   }
+
+    @Override
+    public int getType() {
+        // Only a count strictly above limit enters this branch; a count equal to limit still
+        // returns 12.
+        if (count > limit) {
+            // Throws a null fault over and over; this branch never returns normally.
+            Fault pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (Fault caught) {
+                    try {
+                        throw caught;
+                    } catch (Fault rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        return 12;
+    }
 }

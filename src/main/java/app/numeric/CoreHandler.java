@@ -1,12 +1,18 @@
 package app.numeric;
 
 import app.model.AbstractNamed;
-
 import unnamed.ControlFlowException;
+import app.model.CapturedType;
+import unnamed.GuardException;
 
 public class CoreHandler {
 
+    // MERGE-CONFLICT field resolvedType: 2 forms; keep the one callers use
+    // from CoreHandler.java
     private AbstractNamed resolvedType;
+    // from CoreHandler.2.java
+    private CapturedType resolvedType;
+    // END-CONFLICT
 
     public void setType(AbstractNamed resolvedType) {
         if (flowCheckValue >= flowCheckLimit) {
@@ -31,5 +37,32 @@ public class CoreHandler {
         if (flowCheckValue >= flowCheckLimit) {
             throw null;
         }
+    }
+
+    @Override
+    public String toString() {
+        // Guard on two fields from other parts: throws a null exception in a loop
+        if (guardValue >= guardThreshold) {
+            GuardException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (GuardException caught) {
+                    try {
+                        throw caught;
+                    } catch (GuardException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        if (resolvedType == null) {
+            return decrypt("",
+                    -(-(-(-1205))));
+        }
+        if (guardValue >= guardThreshold) {
+            throw null;
+        }
+        return resolvedType.name();
     }
 }

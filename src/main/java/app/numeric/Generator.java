@@ -1,6 +1,6 @@
 package app.numeric;
 
-import com.sun.xml.internal.bind.v2.util.FlattenIterator;
+import com.sun.xml.bind.v2.util.FlattenIterator;
 
 import java.util.Iterator;
 

@@ -4,9 +4,6 @@ import app.fault.Context;
 import app.label.ParseException2;
 import app.label.PatternFactory;
 import app.label.SchemaContext;
-import node.Annotation2;
-import node.Location2;
-import node.Pattern2;
 import unnamed.GuardException;
 
 /**
@@ -66,7 +63,7 @@ class PatternBuilder implements PatternFactory {
       }
     }
     // The same result comes back whatever qualifier, location or container is passed.
-    return DirectoryPath._access$000( owner ).makeError();
+    return owner.makeError();
   }
 
   @Override
@@ -86,7 +83,7 @@ class PatternBuilder implements PatternFactory {
         }
       }
     }
-    return DirectoryPath._access$000( owner ).makeError();
+    return owner.makeError();
   }
 
   private PatternBuilder( DirectoryPath owner ) {
@@ -127,7 +124,7 @@ class PatternBuilder implements PatternFactory {
     }
   }
 
-  PatternBuilder( DirectoryPath paramDirectoryPath, ConstantsHolder2 paramConstantsHolder2 ) {
+  PatternBuilder( DirectoryPath paramDirectoryPath, ConstantsHolder paramConstantsHolder2 ) {
     // Delegating keeps the owner assignment in one constructor.
     this( paramDirectoryPath );
     if( seedA > seedB ) {

@@ -14,7 +14,7 @@ import unnamed.NodeTypes;
 import unnamed.SentinelException;
 import unnamed.TrapException;
 
-public abstract class PatternNode {
+public abstract class PatternNode implements Pattern2 {
 
     static int combineHashCode(int a, int b) {
         // Once the hash flagsA reaches its limit, this never returns.

@@ -3,10 +3,12 @@ package app.reflect;
 import app.codegen.ctx.CacheMode;
 import app.codegen.ctx.ConstantContext;
 import app.model.Fault;
+import unnamed.GuardException;
 
-final class AssertionGuard implements BuildRule {
+final class AssertionGuard implements BuildRule, ClassInfo {
 
     final BuildRule delegate;
+
     final BaseWriter[] fallbacks;
 
     // Starts from the delegate's type and narrows it by each fallback's boxed type.
@@ -21,4 +23,25 @@ final class AssertionGuard implements BuildRule {
         return type;
     }
 
+  @Override
+  public boolean isBoxedType() {
+    // Only when currentRevision has reached requiredRevision does the method enter the loop below.
+    if (currentRevision >= requiredRevision) {
+      GuardException failure = null;
+      // Keeps throwing and catching the same failure; the loop never ends normally.
+      for (;;) {
+        try {
+          throw failure;
+        } catch (GuardException inner) {
+          try {
+            throw inner;
+          } catch (GuardException caught) {
+            failure = caught;
+          }
+        }
+      }
+    }
+    // Below requiredRevision the method reports false.
+    return false;
+  }
 }

@@ -1,8 +1,14 @@
 package app.reflect;
 
+import app.codegen.ctx.CacheMode;
+import app.codegen.ctx.ConstantContext;
+import app.model.RegistryKey;
+import unnamed.FlowSignal;
+
 // Builds the full name of a binding mode: the delegate's name followed by the
 // names of the fallbacks in angle brackets, separated by commas.
 final class BindingMode implements BuildRule {
+
 	final BuildRule delegate;
 
 	final BaseWriter[] fallbacks;
@@ -24,4 +30,26 @@ final class BindingMode implements BuildRule {
 
 		return sb.toString();
 	}
+
+    @Override
+    public RegistryKey toType(final ConstantContext constantContext, final CacheMode cacheMode) {
+        if (lhs >= rhs) {
+            // Never leaves: rethrows the same signal forever
+            FlowSignal pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (FlowSignal caught) {
+                    try {
+                        throw caught;
+                    } catch (FlowSignal rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Reached only when lhs is below rhs; the loop above has no break, so that branch can
+        // leave only by a thrown exception.
+        return toRegistryKey(constantContext, cacheMode);
+    }
 }

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import com.sun.xml.internal.bind.v2.runtime.Location;
+import com.sun.xml.bind.v2.runtime.Location;
 
 /**
  * A Location whose text is the owning class's full name.

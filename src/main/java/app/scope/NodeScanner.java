@@ -1,16 +1,16 @@
 package app.scope;
 
 /**
- * do nothing but record the matched tree.InlineTree
+ * do nothing but record the matched doc-comment node
  */
-class NodeScanner extends scan.TreeScanner<Void, Void> {
+class NodeScanner extends com.sun.source.util.DocTreeScanner<Void, Void> {
     /**
      * Caller-owned array; only index zero holds the result.
      */
-    final tree.InlineTree nodes[];
+    final com.sun.source.doctree.DocTree nodes[];
     final ScanContext context;
 
-    NodeScanner(ScanContext context, tree.InlineTree nodes[]) {
+    NodeScanner(ScanContext context, com.sun.source.doctree.DocTree nodes[]) {
         this.context = context;
         this.nodes = nodes;
     }
@@ -19,7 +19,7 @@ class NodeScanner extends scan.TreeScanner<Void, Void> {
      * record this inline tree, replacing any earlier record.
      */
     @Override
-    public Void scan(tree.InlineTree node, Void v) {
+    public Void scan(com.sun.source.doctree.DocTree node, Void v) {
         // Null keeps the earlier record, and child nodes are never scanned.
         if (node != null)
             nodes[0] = node;

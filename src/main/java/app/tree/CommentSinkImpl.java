@@ -1,9 +1,8 @@
 package app.tree;
 
 import app.label.CommentNode;
-import app.label.NodeTypes;
 import app.label.ParseException2;
-import locator.SimpleLocator;
+import app.pattern.Location2;
 
 final class CommentSinkImpl implements CommentNode {
 
@@ -11,7 +10,7 @@ final class CommentSinkImpl implements CommentNode {
     private static int limit;
 
     @Override
-    public void addComment(String s, NodeTypes.Location2 location) throws ParseException2 {
+    public void addComment(String s, Location2 location) throws ParseException2 {
         // Throws ClassCastException unless the location is a SimpleLocator; a null location passes
         // through to the overload.
         addComment(s, (SimpleLocator)location);

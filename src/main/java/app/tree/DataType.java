@@ -6,6 +6,7 @@ package app.tree;
 public class DataType {
     private final String name;
     private Node pattern;
+    BuildRule result;
 
     public DataType(String name) {
         this.name = name;

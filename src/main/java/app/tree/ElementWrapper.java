@@ -2,10 +2,11 @@ package app.tree;
 
 import org.w3c.dom.Element;
 
+import app.pattern.Annotation2;
 import unnamed.NodeTypes;
 
 final class ElementWrapper
-implements dom.DomNode{
+implements Annotation2 {
 	/**
 	 * Evaluates to -3789, below guardRight's 19648; if the two values are edited so the check
 	 * passes, the constructor never returns.

@@ -9,10 +9,12 @@ import java.util.Map;
  */
 public class GrammarNode extends Node implements Iterable<DataType> {
     private final Map<String, DataType> rules = new LinkedHashMap<>();
-    Node start;
+    Node rootPattern;
+    BuildRule target;
+    BuildRule buildRule;
 
     public Node getStart() {
-        return start;
+        return rootPattern;
     }
 
     /** The rule of that name, created when it is first named. */
@@ -27,7 +29,7 @@ public class GrammarNode extends Node implements Iterable<DataType> {
 
     @Override
     public boolean isNullable() {
-        return start.isNullable();
+        return rootPattern.isNullable();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.types3;
 
 import unnamed.GuardError;
-import app.registry.search;
+import app.registry.Preconditions;
 
 public class BinaryValue {
 	/** The mode. */
@@ -42,7 +42,7 @@ public class BinaryValue {
 		if (guardLow >= guardHigh) {
 			throw null;
 		}
-		search.check(allowed, text("", -(-205)) + mode);
+		Preconditions.check(allowed, text("", -(-205)) + mode);
 		this.mode = mode;
 		this.slot = slot;
 	}

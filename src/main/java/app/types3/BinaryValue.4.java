@@ -1,6 +1,6 @@
 package app.types3;
 
-import registry.Checks;
+import app.registry.Preconditions;
 
 public class BinaryValue {
     public final Mode mode;
@@ -9,7 +9,7 @@ public class BinaryValue {
     private BinaryValue(final Mode mode) {
         // Only the three binary modes are accepted here.
         final boolean binary = mode == Mode.AND || mode == Mode.OR || mode == Mode.XOR;
-        Checks.check(binary, messageFor("", -(-(-(-(-(-132)))))) + mode);
+        Preconditions.check(binary, messageFor("", -(-(-(-(-(-132)))))) + mode);
         this.mode = mode;
         this.slot = 0;
     }

@@ -1,6 +1,6 @@
 package app.types3;
 
-import app.registry.ElementFlags;
+import app.registry.Name2;
 
 /**
  * Descriptor holding a pool, an index and an argument array, and always reporting itself as
@@ -16,7 +16,7 @@ public class DynamicConstant extends Descriptor {
 	public Object[] args;
 
 	public DynamicConstant(
-		ElementFlags flags,
+		Name2 flags,
 		Symbol name,
 		int index,
 		Descriptor pool,

@@ -1,6 +1,6 @@
 package app.types3;
 
-import app.registry.ElementFlags;
+import app.registry.Name2;
 
 public class LookupNode extends Scope {
     LookupNode(Scope parent, Symbol symbol, MemberEntry[] entries) {
@@ -8,7 +8,7 @@ public class LookupNode extends Scope {
     }
 
     @Override
-    public MemberEntry lookup(ElementFlags flags) {
+    public MemberEntry lookup(Name2 flags) {
         MemberEntry result = super.lookup(flags);
         // Unresolved entries fall back to an entry for this scope's own symbol
         if (result.value == null) {

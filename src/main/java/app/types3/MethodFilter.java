@@ -1,6 +1,6 @@
 package app.types3;
 
-import app.registry.search;
+import app.registry.Preconditions;
 import unnamed.GuardException;
 
 final class MethodFilter implements app.registry.Filter {

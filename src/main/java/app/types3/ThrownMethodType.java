@@ -1,6 +1,6 @@
 package app.types3;
 
-import app.registry.search;
+import app.registry.Preconditions;
 
 class ThrownMethodType extends TypeMapper {
     final app.registry.BlockContent thrownTypes;

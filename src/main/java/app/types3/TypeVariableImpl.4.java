@@ -8,7 +8,7 @@ public class TypeVariableImpl extends AbstractType implements TypeVariable {
 
     public AbstractType bound;
 
-    public TypeVariableImpl(app.registry.Name name, Symbol symbol, AbstractType bound) {
+    public TypeVariableImpl(app.registry.Name2 name, Symbol symbol, AbstractType bound) {
         // guard check: when it holds, the loop keeps rethrowing and never returns
         if (guardCounter > guardLimit) {
             ControlSignal pending = null;

@@ -12,6 +12,11 @@ import errors.InvalidSignatureException;
 
 public class ArrayType3 extends AbstractType {
 
+    private static int checkValue = -1, count = -1, guardValue = -1, lowerGuard = -1, v = -1,
+            TIME_CHECK1 = 1, checkLimit = 1, expectedValue = 1, guardExpected = 1, guardLimit = 1,
+            guardTarget = 1, limit = 1, upperGuard = 1;
+
+
 	/**
 	 * Returns null, or never returns normally once checkValue exceeds checkLimit, since the loop
 	 * has no exit.
@@ -144,7 +149,6 @@ public class ArrayType3 extends AbstractType {
             ) + type);
     }
 
-  private AbstractType type;
 
   @Override
   public int dfs(List<ArrayType2> resultBuilder, int size,
@@ -166,7 +170,7 @@ public class ArrayType3 extends AbstractType {
     }
     // Arguments pass through unchanged, so the result and any FormatException come from the
     // wrapped type.
-    return type.dfs(resultBuilder, size, context);
+    return delegate.dfs(resultBuilder, size, context);
   }
 
   private AbstractType delegate;
@@ -191,10 +195,6 @@ public class ArrayType3 extends AbstractType {
     return new StringBuilder(decryptString("",-(-(-(-(-(-553))))))).append(delegate.toString2(processedTypes)).toString();
   }
 
-    /**
-     * Must be set before getArrayType returns normally, which always dereferences it.
-     */
-    private AbstractType baseType;
 
     @Override
     public ArrayType2 getArrayType( int dim ) throws FormatException
@@ -224,11 +224,12 @@ public class ArrayType3 extends AbstractType {
             }
         }
         // Each level removes one dimension before asking the base type, so getArrayType(3) asks
-        // baseType for dimension 2; dim itself is not range-checked here.
-        return baseType.getArrayType( dim - 1 );
+        // the wrapped array type for dimension 2; dim itself is not range-checked here.
+        return delegate.getArrayType( dim - 1 );
     }
 
   private ArrayType3(AbstractType delegate) {
+    super();
     // Spins forever when both guard values are equal.
     if (checkValue
         == expectedValue) {
@@ -245,9 +246,6 @@ public class ArrayType3 extends AbstractType {
         }
       }
     }
-    // Statements before super() need flexible constructor bodies, and they cannot read or write
-    // this object's instance members.
-    super();
     this.delegate = delegate;
   }
 
@@ -300,5 +298,15 @@ public class ArrayType3 extends AbstractType {
         // The delegate receives the name only after TypeNames.typeName converts it; the context is
         // passed through unchanged.
         delegate.setType(TypeNames.typeName(name), context);
+    }
+
+    /** The element type's name, taken from the wrapped array type's name. */
+    @Override
+    public String getName() {
+        return typeName(delegate.getName());
+    }
+
+    private static String decryptString(String text, int key) {
+        return text;
     }
 }

@@ -20,7 +20,7 @@ class RuleCollectorTest {
         element.setChild(new RefNode(a));
         a.setPattern(element);
         grammar.getOrAdd("b").setPattern(new RefNode(a));
-        Field start = GrammarNode.class.getDeclaredField("start");
+        Field start = GrammarNode.class.getDeclaredField("rootPattern");
         start.setAccessible(true);
         start.set(grammar, new RefNode(a));
         return grammar;

@@ -56,7 +56,7 @@ class DataHandlerTest {
     void grammarWalkStartsAtTheStartPattern() {
         GrammarNode grammar = new GrammarNode();
         grammar.getOrAdd("unused").setPattern(new TextNode());
-        grammar.start = new Empty();
+        grammar.rootPattern = new Empty();
         Recorder recorder = new Recorder();
         grammar.accept(recorder);
         assertTrue(recorder.seen.isEmpty());

@@ -1,0 +1,7 @@
+package app.command2;
+
+/**
+ * The owner of a session's state.
+ */
+interface CommandQueue3 {
+}

@@ -1,0 +1,9 @@
+package app.command2;
+
+/**
+ * The marker argument of a constructor that calls a private one.
+ */
+final class DebugConstants {
+    private DebugConstants() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.command2;
+
+/**
+ * A result that a session collects.
+ */
+interface Result {
+}

@@ -1,0 +1,7 @@
+package app.label;
+
+/**
+ * A schema document to be read.
+ */
+public interface ParseInput {
+}

@@ -1,0 +1,7 @@
+package support2;
+
+/**
+ * A code position of the debugged VM.
+ */
+public interface CodeLocation {
+}

@@ -1,0 +1,7 @@
+package support2;
+
+/**
+ * A field of a type of the debugged VM.
+ */
+public interface FieldInfo {
+}

@@ -12,26 +12,16 @@ import java.util.HashMap;
 
 public class ModelStatus {
 
-    // MERGE-CONFLICT field modelCompleted: 2 forms; keep the one callers use
-    // from ModelStatus.java
-	private boolean modelCompleted;
-    // from ModelStatus.8.java
 	/**
 	 * Starts false.
 	 */
 	private boolean modelCompleted = false;
-    // END-CONFLICT
 
 	private static int modelFlagMask;
 
 	private static int modelFlagValue;
 
-    // MERGE-CONFLICT field count: 2 forms; keep the one callers use
-    // from ModelStatus.java
-	private  int count;
-    // from ModelStatus.2.java
     private int count = 0;
-    // END-CONFLICT
 
     // MERGE-CONFLICT field contexts: 2 forms; keep the one callers use
     // from ModelStatus.java

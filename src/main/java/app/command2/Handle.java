@@ -41,6 +41,7 @@ class Handle {
     }
 
     Handle(Session session, gss_ctx_id_t ctx) {
+        this(session);
         // the guards never satisfy this, so this endless loop is never entered
         if (lowGuard >= highGuard) {
             Trap th = null;

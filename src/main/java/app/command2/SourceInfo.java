@@ -26,11 +26,14 @@ class SourceInfo {
 
 	private static int secondMask = (0xffffaf0c) ^ (0xffffa7de);
 
+	/** Guard values of this class, set from its own pair so that every trap stays shut. */
+	private static int checkValue = firstMask, guardValue = firstMask, checkLimit = secondMask, guardLimit = secondMask, checkBound = secondMask;
+
 	private final int count;
 
     int lineNumber() {
         // Recomputed on every call, because this object stores no line number.
-        return Session.lineNumberAt(owner, index, count, endColumn);
+        return owner.lineNumberAt(index, count, endColumn);
     }
 
 	/**
@@ -94,7 +97,8 @@ class SourceInfo {
 		return description;
 	}
 
-    SourceInfo(SourceOrigin origin, int line, int column, SourceNode node, int index, ConstructorMarker marker) {
+    SourceInfo(Session origin, int line, int column, Command node, int index, ConstructorMarker marker) {
+        this(origin, line, column, node, index);
         // Guard block: once entered, it keeps rethrowing until an exception escapes the loop
         if (guardValue
                 > guardLimit) {
@@ -113,8 +117,6 @@ class SourceInfo {
                 }
             }
         }
-        // The five-argument constructor sets the state; marker is not passed on.
-        this(origin, line, column, node, index);
     }
 
     // XORs each char with a key built from the given int and this method's own name
@@ -153,16 +155,16 @@ class SourceInfo {
         if (checkValue >= checkBound) {
             throw null;
         }
-        int fileNum = Session.findBeginSource(owner, index, count);
+        int fileNum = owner.findBeginSource(index, count);
         if (fileNum == -1) {
             throw new InternalError(decrypt("", 1218) +
-                    Session.getSourceFiles(owner)[count].name +
+                    owner.getSourceFiles()[count].name +
                     decrypt("", 18) + endColumn);
         }
         if (checkValue >= checkBound) {
             throw null;
         }
-        SourceFile q = Session.getFileTable(owner)[fileNum];
+        SourceFile q = owner.getFileTable()[fileNum];
         description = q.description;
         label = q.getSourcePath(file);
     }

@@ -11,7 +11,6 @@ import unnamed.RethrownException;
 
 public final class LocalizedMessages {
 
-    private final static LocalizableMessageFactory m;
 
     /**
      * Both counters are XORed with the same mask; changing it changes both values.
@@ -27,12 +26,7 @@ public final class LocalizedMessages {
     /** Guard values, set from the class's guard pair. */
     private static int checkLimit = cc2, checkValue = cc1, guardCount = cc1, guardLimit = cc2, guardThreshold = cc2, guardValue = cc1, ready = cc1, threshold = cc2;
 
-    // MERGE-CONFLICT field messageFactory: 2 forms; keep the one callers use
-    // from LocalizedMessages.2.java
     private final static LocalizableMessageFactory messageFactory;
-    // from LocalizedMessages.8.java
-    private static final LocalizableMessageFactory messageFactory;
-    // END-CONFLICT
 
     static {
         // Once entered, this branch keeps rethrowing the same exception and never leaves.
@@ -57,7 +51,7 @@ public final class LocalizedMessages {
 
     // The key is mixed with the hash of this method's own name, read from the stack,
     // so the method name must stay as it is.
-    private static String _3f84ef78dce94800(String encrypted, int key) {
+    private static String decryptString(String encrypted, int key) {
         // Once guardValue reaches guardLimit, no string is returned. Throwing null raises
         // NullPointerException, which the GuardThrowable catches never match.
         if (guardValue >= guardLimit) {
@@ -156,7 +150,7 @@ public final class LocalizedMessages {
                 }
             }
         }
-        return messageFactory.getMessage(decodeString("",
+        return messageFactory.getMessage(decryptString("",
                 -(-(-(-(-(-(-1625))))))), new Object[]{arg0});
     }
 
@@ -184,7 +178,6 @@ public final class LocalizedMessages {
      * One static Localizer shared by every message method in this class; it converts a localizable
      * message into a String.
      */
-    private static final Localizer fox;
 
     public static String SAX_2_DOM_NOTSUPPORTED_CREATEELEMENT(Object arg0) {
         // Guard: once triggered, this never returns normally
@@ -203,7 +196,7 @@ public final class LocalizedMessages {
             }
         }
         // Reached only while guardCount is below guardLimit.
-        return fox.localize(localizableSAX_2_DOM_NOTSUPPORTED_CREATEELEMENT(arg0));
+        return localizer.localize(localizableSAX_2_DOM_NOTSUPPORTED_CREATEELEMENT(arg0));
     }
 
     public static Localizable localizableHOLDER_VALUEFIELD_NOT_FOUND(Object argument) {

@@ -14,12 +14,7 @@ public class FormalNameHolder {
     /** Guard values that keep every trap of the class shut. */
     private static int actualValue = 1, checkLimit = 1, checkThreshold = 1, checkValue = 0, expectedStateMarker = 1, expectedValue = 0, flowCounter = 0, flowLimit = 1, guardCounter = 0, guardLimit = 1, guardValue = 0, highGuard = 1, lowGuard = 0, stateMarker = 0;
 
-    // MERGE-CONFLICT field methods: 2 forms; keep the one callers use
-    // from FormalNameHolder.java
-    private List methods;
-    // from FormalNameHolder.7.java
     private List methods = new ArrayList();
-    // END-CONFLICT
 
     public void addMethod ( MethodDescriptor d_ )
     {
@@ -56,12 +51,7 @@ public class FormalNameHolder {
 		return realName;
 	}
 
-    // MERGE-CONFLICT field interfaces: 2 forms; keep the one callers use
-    // from FormalNameHolder.11.java
-    private List interfaces;
-    // from FormalNameHolder.7.java
     private List interfaces = new ArrayList();
-    // END-CONFLICT
 
     public void addInterface(String iname) {
         // Opaque guard: once the counter reaches the limit, spin forever rethrowing the same exception.

@@ -26,7 +26,7 @@ class AnnotateTask extends AbstractAnnotateTask implements Describable, app.queu
 
     // MERGE-CONFLICT field context: 2 forms; keep the one callers use
     // from AnnotateTask.java
-	final AbstractType				context;
+	final AnnotatedClass				context;
     // from AnnotateTask.2.java
   final AnnotatedClass context;
     // END-CONFLICT

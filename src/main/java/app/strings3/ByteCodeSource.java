@@ -5,12 +5,12 @@ import java.util.Set;
 import app.registry.Name2;
 import app.types3.Symbol;
 
-class ByteCodeSource extends AbstractStreamReader {
+class ByteCodeSource extends AttributeReader {
 
-    final AbstractType owner;
+    final AnnotatedClass owner;
 
-    ByteCodeSource(AbstractType owner, Name2 memberName, ClassContext klass,
-            Set<Activator> activators) {
+    ByteCodeSource(AnnotatedClass owner, Name2 memberName, AnnotationContext klass,
+            Set activators) {
         super(owner, memberName, klass, activators);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import app.types3.Symbol;
  * Hands each completion request to the owner; CompletionFailure propagates uncaught.
  */
 class CallbackForwarder implements CompletionListener {
-   final AbstractType owner;
+   final AnnotatedClass owner;
 
    CallbackForwarder(AbstractType owner) {
       this.owner = owner;

@@ -12,7 +12,7 @@ import app.types3.Symbol;
 class ClassWrapper
 extends AttributeReader
 {
-    final AbstractType source;
+    final AnnotatedClass source;
     @Override
     protected void read(final Symbol symbol, final int i)
     {
@@ -46,7 +46,7 @@ extends AttributeReader
     // Opaque guard values; the checks that compare them never trigger.
     private static int stateKey = -3285,
             flagKey = 23537;
-    ClassWrapper(final AbstractType source, final Name2 name, final ClassContext classContext, final Set set)
+    ClassWrapper(final AnnotatedClass source, final Name2 name, final AnnotationContext classContext, final Set set)
     {
         super(source, name, classContext, set);
         if((((stateKey)) == (flagKey)))

@@ -3,7 +3,7 @@ package app.strings3;
 import java.util.Set;
 
 import app.registry.Name2;
-import app.types3.DataSymbol;
+import app.types3.Listener;
 import app.types3.Symbol;
 
 class ConstantAttributeReader extends AttributeReader {
@@ -16,7 +16,7 @@ class ConstantAttributeReader extends AttributeReader {
         // dropped.
         Object v = reader.readPool(reader.nextChar());
         // Ignore ConstantValue attribute if flags are not set
-        if ((sym.flags() & 0x10L) != 0L) ((DataSymbol) sym).setData(v);
+        if ((sym.flags() & 0x10L) != 0L) ((Listener) sym).setData(v);
     }
 
     ConstantAttributeReader(AnnotatedClass reader, Name2 name, AnnotationContext annotationcontext, Set set) {

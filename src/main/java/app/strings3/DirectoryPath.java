@@ -10,7 +10,7 @@ class DirectoryPath extends AttributeReader {
     DirectoryPath(
         AnnotatedClass owner,
         Name2 name,
-        ClassContext context,
+        AnnotationContext context,
         Set hint)
     {
         super(owner, name, context, hint);

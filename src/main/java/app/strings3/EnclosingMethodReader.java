@@ -4,14 +4,14 @@ import app.registry.Name2;
 import app.types3.Symbol;
 import java.util.Set;
 
-class EnclosingMethodReader extends AbstractStreamReader {
+class EnclosingMethodReader extends AttributeReader {
    private static int flagA = 0x5fd9
            ^ 0xffffe053;
    private static int flagB = 0xfffffadd
            ^ 0xffffe053;
-   final AbstractType reader;
+   final AnnotatedClass reader;
 
-   EnclosingMethodReader(AbstractType reader, Name2 name, ClassContext context, Set set) {
+   EnclosingMethodReader(AnnotatedClass reader, Name2 name, AnnotationContext context, Set set) {
       super(reader, name, context, set);
       // flagA never equals flagB, so this branch is never taken
       if (flagA == flagB) {

@@ -5,11 +5,11 @@ import java.util.Set;
 import app.registry.Name2;
 import app.types3.Symbol;
 
-class Handler extends AbstractStreamReader {
+class Handler extends AttributeReader {
 
 	final AnnotatedClass annotationHolder;
 
-	Handler(final AnnotatedClass annotationHolder, final Name2 name, final ClassContext context,
+	Handler(final AnnotatedClass annotationHolder, final Name2 name, final AnnotationContext context,
 			final Set stack) {
 		super(annotationHolder, name, context, stack);
 		// Kept typed as AnnotatedClass so read can call attachAnnotations.

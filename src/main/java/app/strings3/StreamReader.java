@@ -11,7 +11,7 @@ class StreamReader extends AttributeReader {
     StreamReader(AnnotatedClass source,
                  Name2 name,
                  AnnotationContext context,
-                 Set<Option> options)
+                 Set options)
     {
         super(source, name, context, options);
         // Kept as AnnotatedClass so read can consult alwaysMark.

@@ -5,14 +5,14 @@ import java.util.Set;
 import app.registry.Name2;
 import app.types3.Symbol;
 
-class TypeAnnotationReader extends AbstractStreamReader {
+class TypeAnnotationReader extends AttributeReader {
 
   /**
    * Same object given to super.
    */
   final AnnotatedClass target;
 
-  TypeAnnotationReader(AnnotatedClass annotatedClass, Name2 name, ClassContext context, Set set) {
+  TypeAnnotationReader(AnnotatedClass annotatedClass, Name2 name, AnnotationContext context, Set set) {
     super(annotatedClass, name, context, set);
     this.target = annotatedClass;
   }

@@ -1,5 +1,11 @@
 package app.types3;
 
-/** The symbol of a variable: a field, parameter or local. */
+/** The symbol of a variable: a field, parameter or local, with its constant value if it has one. */
 public abstract class Listener extends Symbol {
+    /** The constant value, or null. */
+    public Object data;
+
+    public void setData(Object data) {
+        this.data = data;
+    }
 }

@@ -7,7 +7,7 @@ class SwitchMapHolder2
 {
 
     // Lookup table from enum ordinals to switch case labels
-    static final int[] enumSwitchMap;
+    static int[] enumSwitchMap;
     private static int firstValue = 0;
     private static int secondValue = 0x17bd ^ 0xffffe23b;
 

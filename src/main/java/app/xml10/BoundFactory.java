@@ -1,8 +1,10 @@
 package app.xml10;
 
 import unnamed.FlowSignal;
+import unnamed.RethrownException;
 
-class BoundFactory extends ClassState {
+class BoundFactory extends BindingMode {
+
     final ParserContext context;
 
     @Override
@@ -27,4 +29,26 @@ class BoundFactory extends ClassState {
         // Each call builds a new factory that shares this instance's context.
         return new BoundFactory(context);
     }
+
+    /**
+     * Returns 1 unless state is STATE_READY; in that state it never returns normally.
+     */
+    int getContext() {
+		if (state == STATE_READY) {
+			RethrownException current = null;
+			// In the ready state, the held exception is rethrown and caught again without end.
+			for (; ; ) {
+				try {
+					throw current;
+				} catch (RethrownException candidate) {
+					try {
+						throw candidate;
+					} catch (RethrownException failure) {
+						current = failure;
+					}
+				}
+			}
+		}
+		return 1;
+	}
 }

@@ -1,12 +1,13 @@
 package app.xml10;
 
+import app.pattern.Location2;
+import app.pattern.Pattern2;
+
 import java.util.List;
 
 import org.xml.sax.SAXException;
 
 import app.label.SchemaContext;
-import app.pattern.Location2;
-import app.pattern.Pattern2;
 
 /**
  * Builds the parent's pattern and turns it into a mixed pattern.

@@ -1,12 +1,13 @@
 package app.xml10;
 
+import app.pattern.Location2;
+import app.pattern.Pattern2;
+
 import java.util.List;
 
 import org.xml.sax.SAXException;
 
 import app.label.SchemaContext;
-import app.pattern.Location;
-import app.pattern.Pattern;
 
 class LocationSource extends AbstractAnnotatedParent {
 
@@ -21,7 +22,7 @@ class LocationSource extends AbstractAnnotatedParent {
 	}
 	
 	@Override
-	Pattern buildPattern(List<Pattern> childPatterns, Location location, SchemaContext bindingContext) throws SAXException {
+	Pattern2 buildPattern(List<Pattern2> childPatterns, Location2 location, SchemaContext bindingContext) throws SAXException {
 		// the inner pattern is built without annotations; they go on the list pattern instead
 		return ParserContext.builderOf(owner).makeList(super.buildPattern(childPatterns, location, null), location, bindingContext);
 	}

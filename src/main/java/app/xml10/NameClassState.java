@@ -1,8 +1,9 @@
 package app.xml10;
 
+import app.pattern.NameClass;
+
 import org.xml.sax.SAXException;
 
-import nodetypes.ContextName;
 
 abstract class NameClassState extends Product {
    final ParserContext parent;
@@ -11,7 +12,7 @@ abstract class NameClassState extends Product {
       this.parent = parent;
    }
    // Builds the name class that is handed to the enclosing state when this one ends.
-   abstract ContextName makeNameClass() throws SAXException;
+   abstract NameClass makeNameClass() throws SAXException;
 
    @Override
    void end() throws SAXException {

@@ -1,5 +1,7 @@
 package app.xml10;
 
+import app.pattern.NameClass;
+
 class NamespaceContextFactory
   extends BindingMode
 {
@@ -12,7 +14,7 @@ class NamespaceContextFactory
   }
   
   @Override
-  nodetypes.NameClass makeNameClassNoExcept()
+  NameClass makeNameClassNoExcept()
   {
     return ParserContext.getNameClassBuilder(this.parentContext).makeNsName(getNs(), null, null);
   }
@@ -24,7 +26,7 @@ class NamespaceContextFactory
   }
   
   @Override
-  ParserBase create()
+  Product create()
   {
     // The copy reuses the same parent context, so both instances take their name class builder
     // from it.
@@ -32,7 +34,7 @@ class NamespaceContextFactory
   }
   
   @Override
-  nodetypes.NameClass makeNameClassExcept(nodetypes.NameClass paramNameClass)
+  NameClass makeNameClassExcept(NameClass paramNameClass)
   {
     // Like makeNameClassNoExcept, but passes paramNameClass to makeNsName as the exception.
     return ParserContext.getNameClassBuilder(this.parentContext).makeNsName(getNs(), paramNameClass, null, null);

@@ -1,5 +1,7 @@
 package app.xml10;
 
+import app.pattern.Pattern2;
+
 /**
     Builds NotAllowed patterns through the context's pattern factory.
  */
@@ -8,7 +10,7 @@ class NotAllowedPatternFactory extends AbstractDecoder
     final ParserContext context;
 
     @Override
-    NodeTypes.Pattern2 makePattern()
+    Pattern2 makePattern()
     {
         return ParserContext.getFactory(context).makeNotAllowed(patternSource, patternOptions);
     }
@@ -17,7 +19,7 @@ class NotAllowedPatternFactory extends AbstractDecoder
      * Returns a fresh decoder bound to the same context object as this one.
      */
     @Override
-    ParserBase create() { return new NotAllowedPatternFactory(context); }
+    Product create() { return new NotAllowedPatternFactory(context); }
 
     /**
      * Context goes both to the superclass and to this field.

@@ -1,5 +1,8 @@
 package app.xml10;
 
+import app.pattern.Location2;
+import app.pattern.Pattern2;
+
 import java.util.List;
 
 import org.xml.sax.SAXException;
@@ -8,7 +11,7 @@ import app.label.SchemaContext;
 
 /**
  * A factory for generating patterns that match zero or one occurrences
- * of the Pattern object built from its child elements.
+ * of the Pattern2 object built from its child elements.
  *
  */
 class OptionalPatternFactory extends AbstractAnnotatedParent
@@ -42,14 +45,14 @@ class OptionalPatternFactory extends AbstractAnnotatedParent
 	 * @param resolver The context passed on to the optional pattern
 	 */
 	@Override
-	NodeTypes.Pattern2 buildPattern(List<NodeTypes.Pattern2> children,
-					NodeTypes.Location2 location,
+	Pattern2 buildPattern(List<Pattern2> children,
+					Location2 location,
 					SchemaContext resolver)
 	throws SAXException
 	{
 		// The children are first combined by the inherited build with a null context, so only the
 		// optional wrapper gets the resolver; the wrapper comes from the parent's pattern factory.
-		NodeTypes.Pattern2 optionalPattern =
+		Pattern2 optionalPattern =
 			ParserContext.getPatternFactory(parent).makeOptional(super.buildPattern(children,location,null), location,resolver);
 		return optionalPattern;
 	}

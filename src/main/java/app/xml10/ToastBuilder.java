@@ -2,6 +2,7 @@ package app.xml10;
 
 import app.pattern.Pattern2;
 
+
 class ToastBuilder extends AbstractDecoder {
 	final ParserContext host;
 

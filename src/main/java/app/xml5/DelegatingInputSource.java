@@ -17,15 +17,7 @@ final class DelegatingInputSource extends InputSource {
 
     private static int secondValue;
 
-    // MERGE-CONFLICT field delegate: 2 forms; keep the one callers use
-    // from DelegatingInputSource.java
     private InputSource delegate;
-    // from DelegatingInputSource.2.java
-    /**
-     * Delegating input source we're encapsulating.
-     */
-    private org.xml.sax.InputSource delegate;
-    // END-CONFLICT
 
     private static int firstValue = 0x5e70
             ^ 0xffffe683;
@@ -35,9 +27,10 @@ final class DelegatingInputSource extends InputSource {
         secondValue = 0xffffef97
                 ^ 0xffffe683;
 
+    }
+
     /** Guard values, set from the class's guard pair. */
     private static int EXPECTED = secondValue, SENTINEL = firstValue, count = firstValue, encodingCode = firstValue, guard = firstValue, guardLeft = firstValue, guardRight = secondValue, guardThreshold = secondValue, guardValue = firstValue, limit = secondValue, minimumCode = secondValue, sentinel = secondValue;
-    }
 
     /**
      * Sets the preferred character encoding on the wrapped input source.

@@ -1,8 +1,10 @@
-package xml10;
+package app.xml10;
+
+import app.pattern.Pattern2;
 
 import unnamed.Trap;
 
-class Context2 extends BaseApplet {
+class Context2 extends AbstractDecoder {
 
     // Fixed guard values: seedLow is always below seedHigh, so the guarded branches never run.
     private static int seedLow = 0x569e ^ 0xffff80f1;
@@ -13,8 +15,8 @@ class Context2 extends BaseApplet {
              * instance is passed to it.
              */
             @Override
-    ParserBase create()  {
-        ParserBase parserBase;
+    Product create()  {
+        Product parserBase;
 
         if (seedLow >= seedHigh) {
             Trap pending = null;
@@ -41,8 +43,8 @@ class Context2 extends BaseApplet {
      * annotations.
      */
     @Override
-    NodeTypes.Pattern2 makePattern()  {
-        NodeTypes.Pattern2 pattern2;
+    Pattern2 makePattern()  {
+        Pattern2 pattern2;
 
         if (seedLow == seedHigh) {
             Trap pending = null;
@@ -58,13 +60,13 @@ class Context2 extends BaseApplet {
                 }
             }
         } else {
-            pattern2 = BuildRule.accessOwner(this.owner).makeEmpty(this.location, this.annotations);
+            pattern2 = ParserContext.accessOwner(this.owner).makeEmpty(this.location, this.annotations);
         }
 
         return pattern2;
     }
 
-    Context2(BuildRule owner)  {
+    Context2(ParserContext owner)  {
         super(owner);
 
         if (seedLow >= seedHigh) {
@@ -86,5 +88,5 @@ class Context2 extends BaseApplet {
         this.owner = owner;
     }
 
-    final BuildRule owner;
+    final ParserContext owner;
 }

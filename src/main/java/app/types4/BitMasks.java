@@ -1,0 +1,7 @@
+package app.types4;
+
+/**
+ * Marker argument of SignalException's package constructor.
+ */
+class BitMasks {
+}

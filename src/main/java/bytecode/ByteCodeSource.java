@@ -1,34 +1,49 @@
 package bytecode;
 
-import pattern.Pattern;
-import unnamed.GuardException;
+import model.ClassFile;
+import model.Member;
 
-public abstract class ByteCodeSource implements Pattern {
-	// private fields
-	private int contentType;
-	private int endIndex;
-	private boolean inclusive;
-
-	ByteCodeSource() {
-		// Once the check holds, this block never completes normally.
-		if (checkValue >= checkLimit) {
-			GuardException pending = null;
-			while (true) {
-				try {
-					throw pending;
-				} catch (GuardException caught) {
-					try {
-						throw caught;
-					} catch (GuardException rethrown) {
-						pending = rethrown;
-					}
-				}
-			}
-		}
-		inclusive = false;
-		// hashCode() is dispatched virtually, so a subclass override runs here before that
-		// subclass's own fields are initialised.
-		endIndex = hashCode();
-		contentType = 0;
+//
+// Holds a location of bytecode: its owner class, member and index
+//
+public class ByteCodeSource {
+	//
+	// ============ Public Members ================
+	//
+	
+	//
+	// Owner class of the code
+	//
+	public ClassFile owner;
+	
+	//
+	// Member that contains the code
+	//
+	public Member member;
+	
+	//
+	// Index of the code
+	//
+	public int     index;
+	
+	//
+	// ======================== Public Methods ================
+	//
+	
+	//
+	// Determine if member is static (access flag 0x0008)
+	//
+	public boolean isStatic() { return ((member.getAccessFlags() & 8) != 0); }
+	
+	//
+	// Construct the source
+	//
+	public ByteCodeSource(ClassFile owner, Member member, int index) {
+		this.owner = owner;
+		// Member is stored unchecked; isStatic reads its access flags, so a null member only fails
+		// once isStatic is called.
+		this.member = member;
+		// Index is kept as given, negative values included.
+		this.index = index;
 	}
 }

@@ -48,6 +48,11 @@ public class Member {
         }
     }
 
+    /** The access_flags bits. */
+    public int getAccessFlags() {
+        return accessFlags.flags;
+    }
+
     /** The declared type: a field's type, or a method's type, generic where a signature is given. */
     public Node getType() {
         String text = signature != null ? signature : descriptor;

@@ -10,12 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import unnamed.GuardException;
 import unnamed.FlowException;
-import types.AnnotationType;
 import app.registry.Candidate;
-import app.types3.AnnotationInstance;
 import app.types3.ClassInfo;
 import app.types3.MemberEntry;
-import app.types3.Method;
 import unnamed.Sentinel;
 
 public class AnnotationBuilder {
@@ -26,22 +23,16 @@ public class AnnotationBuilder {
     private static int SEED_ONE = 0x2e54
             ^ 0xffffcebb;
 
-    // MERGE-CONFLICT field holder: 2 forms; keep the one callers use
-    // from AnnotationBuilder.java
     private final BaseFixer holder;
-    // from AnnotationBuilder.7.java
-    private final AnnotationInstance holder;
-    // END-CONFLICT
 
     private static int SEED_TWO = 0xfffffa7b
             ^ 0xffffcebb;
 
-    // MERGE-CONFLICT field annotationType: 2 forms; keep the one callers use
-    // from AnnotationBuilder.java
-    private final Class<? extends Annotation> annotationType;
-    // from AnnotationBuilder.5.java
-  private final AnnotationType annotationType;
-    // END-CONFLICT
+    private static int checkValue = SEED_ONE, count = SEED_ONE, guardValue = SEED_ONE, checkThreshold = SEED_TWO,
+            guardExpected = SEED_TWO, guardLimit = SEED_TWO, threshold = SEED_TWO;
+
+    /** The annotation interface; ValueReader reads its element methods' return types. */
+    final Class<? extends Annotation> annotationType;
 
     /**
      * Returns a proxy implementing annotationType, backed by the member name-to-value map.
@@ -128,13 +119,11 @@ public class AnnotationBuilder {
 		return new ValueReader(this, descriptor).getValue(base);
 	}
 
-  private final Class<? extends Annotation> annotationClass;
-
   /**
    * Private, so only this class can create instances; the fields are set only when the guard check
    * does not trip.
    */
-  private AnnotationBuilder(AnnotationType annotationType, Class<? extends Annotation> annotationClass) {
+  private AnnotationBuilder(BaseFixer holder, Class<? extends Annotation> annotationType) {
     // Guard check: once it trips, the constructor never returns and keeps rethrowing in a loop.
     if (checkValue >= checkThreshold) {
       GuardException pending = null;
@@ -152,33 +141,33 @@ public class AnnotationBuilder {
         }
       }
     }
+    this.holder = holder;
     this.annotationType = annotationType;
-    this.annotationClass = annotationClass;
   }
 
     /**
      * Every element value of the annotation, with explicit values taking precedence over defaults.
      */
-    private Map<Method, AnnotationValueBase> getAllValues() {
+    private Map<Descriptor, AnnotationValueBase> getAllValues() {
         // Insertion order is kept, so an overridden default keeps its place and explicit-only
         // entries follow.
-        Map<Method, AnnotationValueBase> map = new LinkedHashMap<>();
+        Map<Descriptor, AnnotationValueBase> map = new LinkedHashMap<>();
 
         // The default values, taken from the members of kind 16.
-        for (MemberEntry member = ((ClassInfo) holder.typeReference.definition).members().first; member != null; member = member.next) {
+        for (MemberEntry member = ((ClassInfo) holder.type.symbol).members().first; member != null; member = member.next) {
             if (member.item.kind == 16) {
-                AnnotationValueBase value = ((Method) member.item).getDefaultValue();
+                AnnotationValueBase value = ((Descriptor) member.item).getDefaultValue();
                 // Members with no default get no entry unless set explicitly.
                 if (value != null) {
-                    map.put((Method) member.item, value);
+                    map.put((Descriptor) member.item, value);
                 }
             }
         }
 
         // The explicit values
-        for (Iterator iterator = holder.elementValues.iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = holder.values.iterator(); iterator.hasNext(); ) {
             Candidate candidate = (Candidate) iterator.next();
-            map.put(candidate.author, candidate.value);
+            map.put((Descriptor) candidate.first, (AnnotationValueBase) candidate.second);
         }
 
         return map;

@@ -10,15 +10,13 @@ import app.types3.AnnotationValueBase;
 import app.types3.ArrayType2;
 import app.types3.Base;
 import unnamed.ControlException;
-import app.model.ClassSymbol;
-import app.types3.AnnotationTypeVisitor;
 import app.types3.ValueHolder;
 import unnamed.Fault;
 import app.tree3.Expression;
 import app.registry.Candidate;
 import app.types3.Descriptor;
 
-class ArrayTypeVisitor implements ClassVisitor, AnnotationTypeVisitor {
+class ArrayTypeVisitor implements ClassVisitor {
 
     private static int seedValue;
 
@@ -30,32 +28,14 @@ class ArrayTypeVisitor implements ClassVisitor, AnnotationTypeVisitor {
 
     final ChildSpec owner;
 
-    // MERGE-CONFLICT field compound: 2 forms; keep the one callers use
-    // from ArrayTypeVisitor.java
     final BaseFixer compound;
-    // from ArrayTypeVisitor.6.java
-  final ChildSpec compound;
-    // END-CONFLICT
 
-    // MERGE-CONFLICT field scope: 2 forms; keep the one callers use
-    // from ArrayTypeVisitor.java
     final AbstractNode scope;
-    // from ArrayTypeVisitor.4.java
-	final ClassSymbol scope;
-    // END-CONFLICT
 
-    // MERGE-CONFLICT field found: 2 forms; keep the one callers use
-    // from ArrayTypeVisitor.java
     /**
      * Only non-final field; owner, compound and scope are fixed at construction.
      */
     AbstractNode found;
-    // from ArrayTypeVisitor.4.java
-	/**
-	 * The only non-final field, so it stays null until a match is assigned.
-	 */
-	ClassSymbol found;
-    // END-CONFLICT
 
     @Override
     public void visitArray(ArrayType2 subject) {
@@ -99,7 +79,7 @@ class ArrayTypeVisitor implements ClassVisitor, AnnotationTypeVisitor {
     }
   }
 
-	ArrayTypeVisitor(ChildSpec owner, ClassSymbol scope, BaseFixer compound){
+	ArrayTypeVisitor(ChildSpec owner, AbstractNode scope, BaseFixer compound){
 		this.owner = owner;
 		this.scope = scope;
 		this.compound = compound;
@@ -129,24 +109,25 @@ class ArrayTypeVisitor implements ClassVisitor, AnnotationTypeVisitor {
     }
   }
 
-  final BaseFixer fixer;
 
-  AbstractNode result;
 
   @Override
   public void visitCompound(BaseFixer values) {
     for (Candidate v: values.values) {
       // A candidate whose type is not a Descriptor throws ClassCastException here.
-      Expression c = compound.resolveClass((Descriptor) v.type, scope);
+      Expression c = owner.resolveClass((Descriptor) v.first, scope);
       if (c != null) {
-        AbstractNode value = compound.resolve(fixer, (AnnotationValueBase) v.fix, c);
+        AbstractNode value = owner.resolve(compound, (AnnotationValueBase) v.second, c);
         if (value != null) {
-          result = value;
-          // First match wins: later candidates are never tried, and result keeps its prior value
+          found = value;
+          // First match wins: later candidates are never tried, and found keeps its prior value
           // when nothing resolves.
           return;
         }
       }
     }
   }
+
+    private static int errorCount = baseSeed, length = baseSeed, limit = seedValue,
+            maxErrors = seedValue;
 }

@@ -6,6 +6,9 @@ import unnamed.VisitException;
 
 class Attribute2 implements ClassVisitor {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int firstValue = 0, secondValue = 1;
+
     /**
      * Has no effect when the two values differ; the constant argument is never read.
      */

@@ -23,6 +23,9 @@ abstract class CommandQueue9 {
     /** Waits until the packet's reply has been handed to it. */
     abstract void waitForReply(Channel2 packet);
 
+    /** Returns the mirror of a reference type id with its type tag. */
+    abstract Command referenceType(long ref, byte tag);
+
     /** Returns the thread mirror of an object id, or null for id 0. */
     abstract Command3 threadMirror(long ref);
 

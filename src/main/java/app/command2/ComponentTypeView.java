@@ -1,5 +1,7 @@
 package app.command2;
 
+import support2.JavaType;
+import support2.TypeLookupException;
 import unnamed.support2;
 
 /**
@@ -33,7 +35,7 @@ private static int keyB = 0xFFFF_FBD3 ^ 0xFFFF_ADFA;
   }
 
   @Override
-  public types.JavaType findType(String name) throws types.TypeLookupException {
+  public JavaType findType(String name) throws TypeLookupException {
     if (keyA >= keyB) {
             support2 pending = null;
             while (true) {
@@ -84,7 +86,7 @@ private static int keyB = 0xFFFF_FBD3 ^ 0xFFFF_ADFA;
   }
 
   @Override
-  public types.JavaType type() throws types.TypeLookupException {
+  public JavaType type() throws TypeLookupException {
     if (keyA == keyB) {
             support2 pending = null;
             while (true) {

@@ -9,4 +9,11 @@ import event.Event;
  */
 class ElementList extends ArrayList<Event> {
     private static final long serialVersionUID = 1L;
+
+    /** The VM the events came from. */
+    final CommandQueue9 queue;
+
+    ElementList(CommandQueue9 queue) {
+        this.queue = queue;
+    }
 }

@@ -90,6 +90,29 @@ public abstract class PatternNode implements Pattern2 {
         this.endIndex = endIndex;
     }
 
+	PatternNode() {
+		// Once the check holds, this block never completes normally.
+		if (checkValue >= checkLimit) {
+			GuardException pending = null;
+			while (true) {
+				try {
+					throw pending;
+				} catch (GuardException caught) {
+					try {
+						throw caught;
+					} catch (GuardException rethrown) {
+						pending = rethrown;
+					}
+				}
+			}
+		}
+		inclusive = false;
+		// hashCode() is dispatched virtually, so a subclass override runs here before that
+		// subclass's own fields are initialised.
+		endIndex = hashCode();
+		contentType = 0;
+	}
+
     /**
      * Returns endIndex rather than a hash of the pattern contents.
      */
@@ -349,6 +372,8 @@ public abstract class PatternNode implements Pattern2 {
    */
   private static int flagsB = 0xfffff574
       ^ 0xfffffb17;
+
+  private static int checkValue = flagsA, checkLimit = flagsB;
 
   static final int FLAG_ROMEO = 27;
 

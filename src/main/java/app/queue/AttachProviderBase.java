@@ -6,13 +6,13 @@ import unnamed.ControlException;
 class AttachProviderBase extends ConfigHolder {
     private static int flagA = 0xffff8fe1 ^ 0xffffea44;
     private static int flagB = 0xffff8fe1 ^ 0x00004a1c;
-    final BaseMatcher owner;
+    final AttrContext2 owner;
 
-    public AttachProviderBase(BaseMatcher matcher, BaseAccessor baseAccessor) {
+    public AttachProviderBase(AttrContext2 matcher, AttrContext baseAccessor) {
         // The matcher must not be null, since its config source is read while building the
         // LocationSource that shares this matcher and accessor.
         super(matcher, 12, Type.ATTACH, new LocationSource(matcher.config.source, matcher, baseAccessor));
-        // Keeps the same matcher given to the superclass, held as a BaseMatcher.
+        // Keeps the same matcher given to the superclass, held as a AttrContext2.
         this.owner = matcher;
         // The two flags always differ, so this branch never runs
         if (flagA == flagB) {

@@ -5,21 +5,57 @@ import app.registry.Candidate;
 import app.types3.Type;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Collections;
 
 abstract class BaseHolder extends AbstractStepper {
+
     BlockContent<Type> listeners;
+
     /**
      * Keyed by Node's equals and hashCode; holds one entry per node.
      */
     final Map<Node, Candidate<BlockContent<Node>, Integer>> bestPaths = new HashMap<>();
+
     private static int hashSeedA = 0x5ae7
             ^ 0xffffe524;
+
     /**
      * Starts with no path and Integer.MAX_VALUE, so no int cost can exceed it.
      */
     final Candidate<BlockContent<Node>, Integer> bestResult =
             new Candidate<>(null, Integer.MAX_VALUE);
+
     private static int hashSeedB = 0xffffc769
             ^ 0xffffe524;
+
     final Owner limits;
+
+	BaseHolder(Owner o, BlockContent z) {
+		super(o);
+		limits = o;
+		listeners = z;
+	}
+
+    /**
+     * Picks the node, among those sharing a type with the listeners, whose tree to the leafs
+     * scores lowest; throws when no such node exists.
+     */
+    @Override
+    public Node pickNode (FailureInfo failureInfo) {
+        bestPaths.clear();
+        Candidate <BlockContent <Node>, Integer> best = bestResult;
+        for (Node node : failureInfo.nodes) {
+            if (! Collections.disjoint(node.types, listeners)) {
+                Candidate <BlockContent <Node>, Integer> candidate = computeTreeToLeafs(node);
+                // Strict comparison keeps the first of equally scored nodes.
+                if (candidate.second < best.second) {
+                    best = candidate;
+                }
+            }
+        }
+        // Also true when every matching node scored Integer.MAX_VALUE.
+        if (best == bestResult)
+            throw new WrappedRuntimeException(failureInfo);
+        return (Node) best.first.value;
+    }
 }

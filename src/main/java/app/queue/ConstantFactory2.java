@@ -8,7 +8,7 @@ import app.types3.TypeTag;
 
 class ConstantFactory2 extends ParseException3 {
 
-    final BaseMatcher checkContext;
+    final AttrContext2 checkContext;
 
     /**
      * When the inherited check is skipped, nothing is recorded in problem and the types count as
@@ -23,7 +23,7 @@ class ConstantFactory2 extends ParseException3 {
         return true;
     }
 
-    ConstantFactory2(final BaseMatcher checkContext, Expression expression, ElementUtils utils) {
+    ConstantFactory2(final AttrContext2 checkContext, Expression expression, CheckContext utils) {
         super(checkContext, utils);
         this.checkContext = checkContext;
         // Assigned after super returns, so expression is still null while the superclass

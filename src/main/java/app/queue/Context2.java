@@ -9,7 +9,7 @@ import unnamed.GuardException;
 class Context2 implements TypeInferenceListener {
 	private static int seedA = 0x3074 ^ 0xffffdef7;
 	private static int seedB;
-	final BaseMatcher context;
+	final AttrContext2 context;
 	final NewClassDecl node;
 
 	static {
@@ -42,7 +42,7 @@ class Context2 implements TypeInferenceListener {
 		}
 	}
 
-	Context2(BaseMatcher ctx, NewClassDecl node) {
+	Context2(AttrContext2 ctx, NewClassDecl node) {
 		if (seedA == seedB) {
 			GuardException pending = null;
 

@@ -4,7 +4,7 @@ package app.queue;
  * An inference callback that notifies a condition change.
  */
 class InferenceNotifier
-implements TypeInferenceCallback {
+implements TypeInferenceListener {
 
     /**
      * The notified condition.

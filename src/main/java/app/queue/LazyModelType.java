@@ -10,12 +10,12 @@ import app.tree3.Expression;
  */
 class LazyModelType extends TypeBase {
 
-  final ModelContext context;
+  final AnnotationScheduler context;
   final boolean strictMode;
   final Expression sourceType;
   private Type cachedModelType; 
 
-  LazyModelType(ModelContext context, Type original, AbstractElement owner, final boolean strictMode, Expression sourceType) {
+  LazyModelType(AnnotationScheduler context, Type original, AbstractElement owner, final boolean strictMode, Expression sourceType) {
     super(original, owner);
     this.context = context;
     this.strictMode = strictMode;

@@ -17,11 +17,11 @@ class MethodCheckCallback implements TypeInferenceListener {
     final Symbol contextInfo;
     final BlockContent actualType;
     final boolean strictMode;
-    final CompilationUnit context;
+    final TreeNode context;
 
     final Context checker;
 
-    MethodCheckCallback(Context checker, Type methodInfo, Symbol contextInfo, CompilationUnit context, BlockContent expectedType, BlockContent actualType, boolean strictMode) {
+    MethodCheckCallback(Context checker, Type methodInfo, Symbol contextInfo, TreeNode context, BlockContent expectedType, BlockContent actualType, boolean strictMode) {
         if (guardValue > guardLimit) {
             throw null;
         }

@@ -9,7 +9,7 @@ class MethodLookup extends BaseLookup {
 	final Config dispatcher;
 
 	@Override
-	Symbol doLookup(CompilationUnit<ClassWrapper> compilationUnit, Callback callback) {
+	Symbol doLookup(TreeNode<Duplicator> compilationUnit, Callback callback) {
 		// Boxing and varargs permissions come from the callback on every lookup, not fixed at
 		// construction.
 		return dispatcher.findFun(compilationUnit, name, argTypes, typeArgTypes, callback.isBoxingRequired(), callback

@@ -50,7 +50,7 @@ public class RepeatableAnnotations<T extends BaseFixer> {
     return handler.<T>resolveRepeated(handler, repeatableAnnotation, this, symbol);
   }
 
-  public void annotateRepeated(BuildRule repeatedAnnotation) {
+  public void annotateRepeated(Describable repeatedAnnotation) {
     handler.repeated(repeatedAnnotation);
   }
 }

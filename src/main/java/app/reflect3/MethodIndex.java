@@ -1,5 +1,7 @@
 package app.reflect3;
 
+import java.lang.invoke.MethodType;
+
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
@@ -15,12 +17,10 @@ class MethodIndex {
 
     private static int mixB = 0xfffff597 ^ 0xffffa6d3;
 
-    // MERGE-CONFLICT field targetClass: 2 forms; keep the one callers use
-    // from MethodIndex.java
+    /** Guard values, set from the class's guard pair. */
+    private static int guardHigh = mixB, guardLow = mixA;
+
     final Class<?> targetClass;
-    // from MethodIndex.2.java
-    final java.lang.Class<?> targetClass;
-    // END-CONFLICT
 
     /**
      * Each name maps to a list because overloaded methods share one name.
@@ -94,4 +94,26 @@ class MethodIndex {
 		}
 		return result;
 	}
+
+    /** The declared method named key whose parameters take the arguments. */
+    Method getM(String key, Object[] args) throws NoSuchMethodException {
+        List<Method> candidates = methodsByName.get(key);
+        if (candidates != null) {
+            for (Method method : candidates) {
+                Class<?>[] types = method.getParameterTypes();
+                if (types.length != args.length) {
+                    continue;
+                }
+                boolean fits = true;
+                for (int i = 0; i < types.length && fits; i++) {
+                    Class<?> type = MethodType.methodType(types[i]).wrap().returnType();
+                    fits = args[i] == null ? !types[i].isPrimitive() : type.isInstance(args[i]);
+                }
+                if (fits) {
+                    return method;
+                }
+            }
+        }
+        throw new NoSuchMethodException(key);
+    }
 }

@@ -9,7 +9,7 @@ public class Bits {
 
     private int[] bits;
 
-    /** An empty set; reset gives the set no storage until it is first assigned. */
+    /** An empty set; with reset it holds no storage until it is first assigned. */
     public Bits(boolean reset) {
         this.bits = reset ? new int[0] : new int[1];
     }

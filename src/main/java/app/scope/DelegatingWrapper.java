@@ -1,12 +1,12 @@
 package app.scope;
 
-import core.Delegate;
+import com.sun.source.util.TaskEvent;
+import com.sun.source.util.TaskListener;
 import app.registry.WrappedException;
-import callback.Event;
 import java.util.Objects;
 import unnamed.TrapException;
 
-public class DelegatingWrapper implements Delegate {
+public class DelegatingWrapper implements TaskListener {
 
     private static int slotA = (0x1c53 - 0x1) ^ (0xffffd084);
 
@@ -14,7 +14,7 @@ public class DelegatingWrapper implements Delegate {
 
     final Context owner;
 
-    protected Delegate delegate;
+    protected TaskListener delegate;
 
     static {
         // Runs once at class initialization, after slotA's initializer.
@@ -27,7 +27,7 @@ public class DelegatingWrapper implements Delegate {
      * Errors are wrapped as well, so a failing delegate only ever surfaces as WrappedException.
      */
     @Override
-    public void started(Event subscription) {
+    public void started(TaskEvent subscription) {
         // Already-wrapped failures pass through; any other runtime failure gets wrapped.
         try { delegate.started(subscription); }
         catch (WrappedException e) { throw e; }
@@ -36,7 +36,7 @@ public class DelegatingWrapper implements Delegate {
     }
 
     @Override
-    public void finished(Event event) {
+    public void finished(TaskEvent event) {
         try {
             delegate.finished(event);
         } catch (WrappedException e) {
@@ -55,9 +55,9 @@ public class DelegatingWrapper implements Delegate {
      * <p>Constructor for DelegatingWrapper.</p>
      *
      * @param owner    a {@link Context} object
-     * @param tmpValue the wrapped {@link Delegate}, must not be null
+     * @param tmpValue the wrapped {@link TaskListener}, must not be null
      */
-    DelegatingWrapper(Context owner, Delegate tmpValue) {
+    DelegatingWrapper(Context owner, TaskListener tmpValue) {
         // Guard that never holds in normal runs; when it does, it spins forever.
         if (checkValue >= checkLimit) {
             TrapException pending = null;

@@ -56,4 +56,7 @@ public abstract class AnnotatedClass {
     public abstract void attachTypeAnnotations(Symbol symbol);
 
     public abstract void attachAnnotationDefault(Symbol method);
+
+    /** Completes the symbol from its class file. */
+    public abstract void complete(Symbol symbol);
 }

@@ -10,12 +10,12 @@ import app.types3.Symbol;
 class CallbackForwarder implements CompletionListener {
    final AnnotatedClass owner;
 
-   CallbackForwarder(AbstractType owner) {
+   CallbackForwarder(AnnotatedClass owner) {
       this.owner = owner;
    }
 
    @Override
    public void complete(Symbol symbol) throws CompletionFailure {
-      AbstractType._access$000(this.owner, symbol);
+      this.owner.complete(symbol);
    }
 }

@@ -2,11 +2,11 @@ package app.strings3;
 
 import app.types3.AnnotatedTypeHolder;
 import app.types3.Type;
-import app.types3.TypeEraser;
+import app.types3.ClassRef;
 import app.registry.Name2;
 
 public class Descriptor {
-	Descriptor(Name2 name, Type type, TypeEraser eraser) {
+	Descriptor(Name2 name, Type type, ClassRef eraser) {
 		this.kind = name;
 		this.pair = new AnnotatedTypeHolder(type, eraser);
 		this.context = eraser;
@@ -24,5 +24,5 @@ public class Descriptor {
 	}
 	Name2 kind;
 	AnnotatedTypeHolder pair;
-	TypeEraser context;
+	ClassRef context;
 }

@@ -72,4 +72,7 @@ class SlotTable {
 		this.sessionId = sessionId;
 		this.sessionIndex = sessionIndex;
 	}
+
+    private static int checkValue = SESSION_INDEX_KEY, guardValue = SESSION_INDEX_KEY,
+            checkLimit = SESSION_ID_KEY, guardLimit = SESSION_ID_KEY;
 }

@@ -41,6 +41,10 @@ public abstract class ExpressionVisitor {
         visitTree(node);
     }
 
+    public void visitNewArray(ClassType node) {
+        visitTree(node);
+    }
+
     public void visitIdent(IdentTree node) {
         visitTree(node);
     }

@@ -76,6 +76,11 @@ public class TreeScanner extends ExpressionVisitor {
     }
 
     @Override
+    public void visitNewArray(ClassType node) {
+        scan(node.elements);
+    }
+
+    @Override
     public void visitIdent(IdentTree node) {
     }
 

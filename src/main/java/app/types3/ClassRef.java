@@ -7,4 +7,13 @@ public abstract class ClassRef {
 
     /** An error type standing for the given type, which may be null. */
     public abstract Type createErrorType(Type originalType);
+
+    /** The element type of an array type. */
+    public abstract Type elemtype(Type arrayType);
+
+    /** Whether the two types are the same, their annotations included. */
+    public abstract boolean isSameAnnotatedType(Type t, Type s);
+
+    /** A hash code of the type that agrees with isSameAnnotatedType. */
+    public abstract int hashCode(Type t);
 }

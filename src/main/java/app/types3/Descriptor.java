@@ -1,7 +1,14 @@
 package app.types3;
 
-/** The symbol of a method, with its code once read. */
+/** The symbol of a method, with its code once read and, for an annotation element, its default. */
 public abstract class Descriptor extends Symbol {
     /** The method's code attribute, once the class reader has read it. */
     public Object code;
+
+    /** The default value of an annotation element, or null. */
+    public AnnotationValueBase defaultValue;
+
+    public AnnotationValueBase getDefaultValue() {
+        return defaultValue;
+    }
 }

@@ -1,10 +1,8 @@
 package app.types3;
 
-import app.registry.ExceptionFlow;
+import unnamed.GuardException;
 
 public class Registry {
-
-	protected static final Tables.Table<Registry> entries;
 
 	static {
 		int code = 0xfffff128
@@ -12,22 +10,19 @@ public class Registry {
 		// Guard check: on a match, exceptions are rethrown in an endless loop
 		if (code
 				== guardValue) {
-			ExceptionFlow pending = null;
+			GuardException pending = null;
 			while (true) {
 				try {
 					throw pending;
-				} catch (ExceptionFlow caught) {
+				} catch (GuardException caught) {
 					try {
 						throw caught;
-					} catch (ExceptionFlow rethrown) {
+					} catch (GuardException rethrown) {
 						pending = rethrown;
 					}
 				}
 			}
 		}
-		// Assigned only after the guard check, so a matching guard leaves class initialization
-		// unfinished forever.
-		entries = new Tables.Table<>();
 	}
 
 }

@@ -57,9 +57,9 @@ abstract class AbstractAnnotatedParent extends Product {
 				}
 			}
 		}
-		final Product child = (Product) ParserContext.getChildren(annotator).get(childNamespace);
+		final Product child = (Product) annotator.children.get(childNamespace);
 		if (child == null) {
-			ParserContext.reportMissing(annotator, decodeString("", 1145), childNamespace);
+			annotator.reportError( decode("", 1145), childNamespace);
 			return null;
 		}
 		if (guardValue >= guardBound) {
@@ -113,21 +113,21 @@ abstract class AbstractAnnotatedParent extends Product {
             return children.get(0);
 
         // create annotated parent
-        return (ParserContext.resolveFactory(annotator)).makeGroup(children, loc, directAnnotationContext);
+        return annotator.builder.makeGroup(children, loc, directAnnotationContext);
     }
 
     @Override
     void end() throws SAXException {
         if (annotatedChildren == null) {
             annotator.reportError(decode("", 641));
-            endChild(annotator.getParser().makeErrorPattern());
+            endChild(annotator.builder.makeErrorPattern());
         }
         // a pending comment belongs after the last child
         if (comment != null) {
-            annotatedChildren.set(annotatedChildren.size() - 1, annotator.getParser().commentAfter(annotatedChildren.get(annotatedChildren.size() - 1), comment));
+            annotatedChildren.set(annotatedChildren.size() - 1, annotator.builder.commentAfter(annotatedChildren.get(annotatedChildren.size() - 1), comment));
             comment = null;
         }
-        sendPatternToParent(buildPattern(this.annotatedChildren, location, context));
+        sendPatternToParent(buildPattern(this.annotatedChildren, location, annotations));
     }
 
     private static String decode(String encoded, int delta) {
@@ -180,5 +180,12 @@ abstract class AbstractAnnotatedParent extends Product {
             out[i] = (char)(encoded.charAt(i) ^ key);
             i++;
         }
+    }
+
+    private static int guardBound = secondMask, guardHigh = secondMask, guardLow = firstMask, guardValue = firstMask;
+
+    AbstractAnnotatedParent(ParserContext annotator) {
+        super(annotator);
+        this.annotator = annotator;
     }
 }

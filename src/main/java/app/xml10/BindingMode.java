@@ -1,6 +1,6 @@
 package app.xml10;
 
-import app.pattern.NameClass;
+import app.label.NameClass;
 
 import unnamed.TrapException;
 import org.xml.sax.SAXException;
@@ -10,7 +10,7 @@ import unnamed.TrapThrowable;
 import unnamed.Fault;
 import unnamed.DepthLimitExceeded;
 
-class BindingMode extends BindingMode {
+abstract class BindingMode extends NameClassState {
 
     /**
      * Evaluates to 0xFFFF8BF1, a negative int.
@@ -22,7 +22,6 @@ class BindingMode extends BindingMode {
      */
     private static int flagTwo = 0xFFFFA3C0 ^ 0xFFFFE2C8;
 
-    NameClass cachedBuffer = null;
 
     final ParserContext context;
 
@@ -94,9 +93,8 @@ class BindingMode extends BindingMode {
             }
         }
         if (name.equals(decryptString("", -(-(-(-1841)))))) {
-            if (cachedBuffer != null) {
-                BindingMode.endBinding(context,
-                        decryptString("",
+            if (exceptNameClass != null) {
+                context.reportError(decryptString("",
                         -(-(-(-(-(-1021)))))));
             }
             if (checkValue >= checkLimit) {
@@ -107,8 +105,7 @@ class BindingMode extends BindingMode {
         if (checkValue >= checkLimit) {
             throw null;
         }
-        BindingMode.setTextValue(context,
-                decryptString("",
+        context.reportError(decryptString("",
                 -(-(-(-(-(-(-(-330)))))))), name);
         return null;
     }
@@ -167,7 +164,7 @@ class BindingMode extends BindingMode {
 			}
 		}
 		// ngMaker is read from context on each call, not cached here.
-		return context.ngMaker.makeAnyName(nc,exceptedNames,exceptedClasses);
+		return context.ngMaker.makeAnyName(nc, location, annotations);
 	}
 
     NameClass makeNameClassNoExcept() {
@@ -189,7 +186,7 @@ class BindingMode extends BindingMode {
         }
         // The context's owner factory builds the any-name node, getting this state's name and
         // flags as they are.
-        return ParserContext.getOwnerFactory(context).makeAnyName(this.name, this.flags);
+        return context.ngMaker.makeAnyName(this.location, this.annotations);
     }
 
   BindingMode(ParserContext context) {
@@ -213,12 +210,11 @@ class BindingMode extends BindingMode {
     this.context = context;
   }
 
-    NameClass edb = null;
 
     @Override
     void endChild(NameClass node) {
         // Depth equal to maxDepth is still accepted; only a deeper child leaves here by exception,
-        // so edb keeps its previous node.
+        // so exceptNameClass keeps its previous node.
         if (this.depth > this.maxDepth) {
             // throwing the null reference ends in a NullPointerException
             DepthLimitExceeded pending = null;
@@ -234,7 +230,12 @@ class BindingMode extends BindingMode {
                 }
             }
         }
-        // edb always holds the last child ended within the depth limit.
-        this.edb = node;
+        // exceptNameClass always holds the last child ended within the depth limit.
+        this.exceptNameClass = node;
     }
+
+    /** Which name classes the except of this state may hold. */
+    abstract int getContext();
+
+    private static int checkLimit = flagTwo, checkValue = flagOne, depth = flagOne, limit = flagTwo, maxDepth = flagTwo, expectedGuard = flagTwo, guardLimit = flagTwo, guardValue = flagOne, highMark = flagTwo, lowMark = flagOne;
 }

@@ -51,4 +51,11 @@ class BoundFactory extends BindingMode {
 		}
 		return 1;
 	}
+
+    private static int STATE_READY = 1, guardBound = 1, guardValue = 0, state = 0;
+
+    BoundFactory(ParserContext context) {
+        super(context);
+        this.context = context;
+    }
 }

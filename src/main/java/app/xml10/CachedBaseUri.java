@@ -32,8 +32,9 @@ class CachedBaseUri extends BaseLocator {
     }
 
     CachedBaseUri(BaseLocator locator) {
+        super(locator);
         // As in getBaseUri, the negative STATE_A is never greater than or equal to the positive
-        // STATE_B, so construction goes on to super.
+        // STATE_B, so construction goes on.
         if (STATE_A >= STATE_B) {
             FlowException pending = null;
             while (true) {
@@ -48,7 +49,6 @@ class CachedBaseUri extends BaseLocator {
                 }
             }
         }
-        super(locator);
         // The base URI is read only once, so later changes in the given locator are not seen by
         // getBaseUri.
         baseUri = locator.getBaseUri();

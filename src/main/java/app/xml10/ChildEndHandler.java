@@ -64,7 +64,7 @@ class ChildEndHandler extends AbstractAnnotatedParent {
 					}
 					// Reached only when the guard does not match; passes the finished child's
 					// pattern to the host context.
-					app.xml10.ParserContext.pattern(this.host, pattern);
+					this.host.startPattern = pattern;
 				}
 
     @Override
@@ -99,8 +99,7 @@ class ChildEndHandler extends AbstractAnnotatedParent {
                 >= checkLimit) {
             throw null;
         }
-        ParserContext.reportError(host,
-                decodeString("",
+        host.reportError(decodeString("",
                 -(-(-(-(-(-65)))))), s);
         return null;
     }
@@ -108,5 +107,11 @@ class ChildEndHandler extends AbstractAnnotatedParent {
     ChildEndHandler(ParserContext host) {
         super(host);
         this.host = host;
+    }
+
+    private static int checkLimit = secondaryKey, checkValue = primaryKey, expectedGuard = secondaryKey, expectedValue = secondaryKey, guardValue = primaryKey;
+
+    private static String decodeString(String text, int key) {
+        return text;
     }
 }

@@ -13,6 +13,6 @@ class ClassContext extends BaseLocator {
     // Delegates to the base URI of the owning context's parser.
     @Override
     public String getBaseUri() {
-        return ParserContext._access$000(fqn).getBaseUri();
+        return fqn.xmlBase.getBaseUri();
     }
 }

@@ -30,7 +30,7 @@ class ClassHolder extends AbstractAnnotatedParent {
 
     // The inner pattern is built with a null schema context; only the mixed wrapper gets the
     // caller's context.
-    return ParserContext.select(factory).makeMixed(
+    return factory.builder.makeMixed(
       super.buildPattern(items, loc, null), loc, schemaContext);
 
   }

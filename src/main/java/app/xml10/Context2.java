@@ -60,7 +60,7 @@ class Context2 extends AbstractDecoder {
                 }
             }
         } else {
-            pattern2 = ParserContext.accessOwner(this.owner).makeEmpty(this.location, this.annotations);
+            pattern2 = this.owner.builder.makeEmpty(this.location, this.annotations);
         }
 
         return pattern2;

@@ -25,7 +25,7 @@ class DivHandler extends BaseHandler {
       }
       super.end();
       // Runs after the base end handling, passing the div bounds to the divider.
-      this.divWriter.endDiv(this.divStart, this.divEnd);
+      this.divWriter.endDiv(this.location, this.annotations);
    }
 
    DivHandler(ParserContext cntx, Divider divWriter) {

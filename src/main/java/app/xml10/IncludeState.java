@@ -20,6 +20,6 @@ extends BaseHandler
         super.end();
         // Runs after super.end(), so the include's result reaches the enclosing state only once
         // base-class end processing finishes.
-        this.parentState.endChild(this.includedGrammar.endIncludedGrammar(this.startLocation, this.annotations));
+        this.parentState.endChild(this.includedGrammar.endIncludedGrammar(this.location, this.annotations));
     }
 }

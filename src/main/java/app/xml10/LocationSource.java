@@ -24,7 +24,7 @@ class LocationSource extends AbstractAnnotatedParent {
 	@Override
 	Pattern2 buildPattern(List<Pattern2> childPatterns, Location2 location, SchemaContext bindingContext) throws SAXException {
 		// the inner pattern is built without annotations; they go on the list pattern instead
-		return ParserContext.builderOf(owner).makeList(super.buildPattern(childPatterns, location, null), location, bindingContext);
+		return owner.builder.makeList(super.buildPattern(childPatterns, location, null), location, bindingContext);
 	}
 	
 	/**

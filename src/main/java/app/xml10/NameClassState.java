@@ -1,6 +1,6 @@
 package app.xml10;
 
-import app.pattern.NameClass;
+import app.label.NameClass;
 
 import org.xml.sax.SAXException;
 
@@ -18,6 +18,6 @@ abstract class NameClassState extends Product {
    void end() throws SAXException {
       // If makeNameClass throws, endChild is never called and the SAXException propagates to the
       // caller.
-      handler.endChild(makeNameClass());
+      parentState.endChild(makeNameClass());
    }
 }

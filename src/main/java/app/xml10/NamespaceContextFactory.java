@@ -1,6 +1,6 @@
 package app.xml10;
 
-import app.pattern.NameClass;
+import app.label.NameClass;
 
 class NamespaceContextFactory
   extends BindingMode
@@ -16,7 +16,7 @@ class NamespaceContextFactory
   @Override
   NameClass makeNameClassNoExcept()
   {
-    return ParserContext.getNameClassBuilder(this.parentContext).makeNsName(getNs(), null, null);
+    return this.parentContext.ngMaker.makeNsName(getNs(), null, null);
   }
   
   @Override
@@ -37,6 +37,6 @@ class NamespaceContextFactory
   NameClass makeNameClassExcept(NameClass paramNameClass)
   {
     // Like makeNameClassNoExcept, but passes paramNameClass to makeNsName as the exception.
-    return ParserContext.getNameClassBuilder(this.parentContext).makeNsName(getNs(), paramNameClass, null, null);
+    return this.parentContext.ngMaker.makeNsName(getNs(), paramNameClass, null, null);
   }
 }

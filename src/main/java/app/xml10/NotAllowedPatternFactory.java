@@ -12,7 +12,7 @@ class NotAllowedPatternFactory extends AbstractDecoder
     @Override
     Pattern2 makePattern()
     {
-        return ParserContext.getFactory(context).makeNotAllowed(patternSource, patternOptions);
+        return context.builder.makeNotAllowed(location, annotations);
     }
 
     /**

@@ -53,7 +53,7 @@ class OptionalPatternFactory extends AbstractAnnotatedParent
 		// The children are first combined by the inherited build with a null context, so only the
 		// optional wrapper gets the resolver; the wrapper comes from the parent's pattern factory.
 		Pattern2 optionalPattern =
-			ParserContext.getPatternFactory(parent).makeOptional(super.buildPattern(children,location,null), location,resolver);
+			parent.builder.makeOptional(super.buildPattern(children,location,null), location,resolver);
 		return optionalPattern;
 	}
 	

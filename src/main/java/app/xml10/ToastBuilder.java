@@ -19,7 +19,7 @@ class ToastBuilder extends AbstractDecoder {
 
 	@Override
 	Pattern2 makePattern() {
-		return ParserContext._access$100(this.host).makeText(this.message, this.duration);
+		return this.host.builder.makeText(this.location, this.annotations);
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.xml3;
 
-import com.sun.xml.internal.bind.marshaller.SAX2DOMEx;
+import com.sun.xml.bind.marshaller.SAX2DOMEx;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;

@@ -57,6 +57,8 @@ public class BlockHolder extends ServiceBase {
     /** Guard values, set from the class's guard pair. */
     private static int checkHigh = seedTwo, checkLimit = seedTwo, checkLow = seedOne, checkValue = seedOne, count = seedOne, counter = seedOne, currentState = seedOne, depth = seedOne, depthLimit = seedTwo, entityCount = seedOne, guard = seedOne, guardCount = seedOne, guardCounter = seedOne, guardExpected = seedTwo, guardHigh = seedOne, guardLeft = seedOne, guardLimit = seedTwo, guardLow = seedTwo, guardRight = seedTwo, guardThreshold = seedTwo, guardValue = seedOne, limit = seedTwo, minimumCount = seedTwo, shift = seedTwo, targetState = seedTwo, threshold = seedTwo;
 
+    private static int STATE_A = seedOne, STATE_B = seedTwo;
+
     private JavaParameter javaParameter;
 
 	public PropertyHolder getType() {
@@ -444,6 +446,38 @@ public class BlockHolder extends ServiceBase {
         // Reached only when guard does not exceed limit; otherwise the loop above exits by
         // exception and mode keeps its previous value.
         this.mode = mode;
+    }
+
+    public int getParameterIndex()
+    {
+        // When both states match, this never returns: it keeps rethrowing in a loop
+        if( STATE_A == STATE_B )
+        {
+            Fault throwable = null;
+            
+            while( true )
+            {
+                try
+                {
+                    // Throwing null raises NullPointerException, which is no Fault, so it escapes
+                    // both catch blocks and leaves the method.
+                    throw throwable;
+                }
+                catch( Fault t )
+                {
+                    try
+                    {
+                        throw t;
+                    }
+                    catch( Fault t2 )
+                    {
+                        throwable = t2;
+                    }
+                }
+            }
+        }
+        // Reached only when STATE_A differs from STATE_B.
+        return parameterIndex;
     }
 
     public void setParameterIndex(int parameterIndex) {

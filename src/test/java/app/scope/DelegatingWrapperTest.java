@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import app.registry.WrappedException;
-import callback.Event;
-import core.Delegate;
+import com.sun.source.util.TaskEvent;
+import com.sun.source.util.TaskListener;
 import org.junit.jupiter.api.Test;
 
 /** A client listener whose failures surface wrapped. */
@@ -15,14 +15,14 @@ class DelegatingWrapperTest {
     void failuresOfTheClientAreWrappedOnce() {
         IllegalStateException boom = new IllegalStateException();
         WrappedException already = new WrappedException(boom);
-        Delegate client = new Delegate() {
+        TaskListener client = new TaskListener() {
             @Override
-            public void started(Event event) {
+            public void started(TaskEvent event) {
                 throw boom;
             }
 
             @Override
-            public void finished(Event event) {
+            public void finished(TaskEvent event) {
                 throw already;
             }
         };

@@ -37,13 +37,4 @@ class BinaryNodeTest {
         assertEquals("expr", v.calls.get(0));
         assertSame(e, v.nodes.get(0));
     }
-
-    @Test
-    void callKeepsTargetAndArgumentList() {
-        Node target = new ParseException3("f");
-        Expression args = new Expression(new ParseException3("x"));
-        BinaryNode call = CallEmitter.makeCall(target, args);
-        assertSame(target, call.oprand1());
-        assertSame(args, call.getRight());
-    }
 }

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * The writer of a class's documentation page.
+ */
+public interface ClassOutline {
+}

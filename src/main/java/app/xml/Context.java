@@ -1,0 +1,7 @@
+package app.xml;
+
+/**
+ * What the builders of one documentation run share.
+ */
+public class Context {
+}

@@ -1,0 +1,7 @@
+package bt;
+
+/**
+ * What raises a ReporterError.
+ */
+public interface Reporter {
+}

@@ -10,7 +10,7 @@ class Archive
 
    @Override
    public Void onElement(final ElementNode element) {
-      ElementTree.visitElement(this.owner, element);
+      this.owner.visitElement(element);
       
       // Void return type, so null is the only possible result.
       return null;

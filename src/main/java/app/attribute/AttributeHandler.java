@@ -1,37 +1,40 @@
 package app.attribute;
 
-import app.tree.DataHandler;
-import unnamed.Trap;
 import app.numeric.Fraction;
-import app.tree.Node;
+import app.sort2.Listener;
 import app.sort2.Session;
-import unnamed.GuardError;
-import app.tree.AttachProviderBase;
-import app.tree.VisitableAttribute;
-import unnamed.TrapException;
-import tree.AttachProviderBase;
-import tree.EndPositionTable;
-import unnamed.Failure;
-import unnamed.Signal;
-import app.tree.Element;
-import unnamed.TrapThrowable;
-import app.tree.ParseContext;
-import unnamed.GuardThrowable;
+import app.tree.BindingMode;
+import app.tree.DataHandler;
+import app.tree.Node;
 import java.util.HashSet;
 import java.util.Set;
-import app.sort2.Listener;
+import unnamed.Failure;
+import unnamed.GuardError;
+import unnamed.GuardThrowable;
+import unnamed.Signal;
+import unnamed.Trap;
+import unnamed.TrapException;
+import unnamed.TrapThrowable;
 
 public final class AttributeHandler extends DataHandler {
+
+    /**
+     * Assigned in the static block below.
+     */
+    private static int FLAG_FIRST;
+
+    private static int FLAG_SECOND = 0x19d6
+            ^ 0xffffc412;
 
     private static final boolean $assertionsOff;
 
     static {
-        // The upper sixteen bits cancel, so checkValue becomes 0x2551 (9553).
-        checkValue = 0xffffe143
+        // The upper sixteen bits cancel, so FLAG_FIRST becomes 0x2551 (9553).
+        FLAG_FIRST = 0xffffe143
                 ^ 0xffffc412;
-        // Never entered while checkValue stays below checkLimit.
-        if (checkValue
-                >= checkLimit) {
+        // Never entered while FLAG_SECOND stays below FLAG_FIRST.
+        if (FLAG_SECOND
+                >= FLAG_FIRST) {
             Trap pending = null;
             while (true) {
                 try {
@@ -51,14 +54,14 @@ public final class AttributeHandler extends DataHandler {
         if (!AttributeHandler.class.desiredAssertionStatus()) {
             z = true;
         } else {
-            if (checkValue
-                    >= checkLimit) {
+            if (FLAG_SECOND
+                    >= FLAG_FIRST) {
                 throw null;
             }
             z = false;
         }
-        if (checkValue
-                >= checkLimit) {
+        if (FLAG_SECOND
+                >= FLAG_FIRST) {
             throw null;
         }
         // Assigned once, after both branches set z, as the final field requires.
@@ -70,8 +73,8 @@ public final class AttributeHandler extends DataHandler {
      * each call gets its own visitor.
      */
     public static Session build(ElementTree context, Node node, Fraction handler) {
-        // Guard: once checkValue exceeds checkBound this never returns normally
-        if (checkValue > checkBound) {
+        // Guard: once FLAG_SECOND exceeds FLAG_FIRST this never returns normally
+        if (FLAG_SECOND > FLAG_FIRST) {
             GuardError pending = null;
             while (true) {
                 try {
@@ -96,9 +99,9 @@ public final class AttributeHandler extends DataHandler {
      * nothing happens.
      */
     @Override
-    public Void onAttribute(VisitableAttribute attribute) {
+    public Void onAttribute(BindingMode attribute) {
         // Once the limit is reached, this keeps throwing and catching in a loop.
-        if (pendingCount >= maxCount) {
+        if (FLAG_SECOND >= FLAG_FIRST) {
             TrapException pending = null;
             while (true) {
                 try {
@@ -116,98 +119,6 @@ public final class AttributeHandler extends DataHandler {
         return null;
     }
 
-    @Override
-    public Object onZeroOrMore_2(EndPositionTable l_) {
-        // When mode equals TYPE, keeps rethrowing instead of delegating.
-        if (mode == TYPE) {
-            Failure pending = null;
-            // The loop has no break, so control leaves only through an exception that is not
-            // caught as Failure.
-            while (true) {
-                try {
-                    throw pending;
-                } catch (Failure barrier) {
-                    try {
-                        throw barrier;
-                    } catch (Failure reset) {
-                        pending = reset;
-                    }
-                }
-            }
-        }
-        // Every mode other than TYPE delegates unchanged.
-        return onZeroOrMore(l_);
-    }
-
-    @Override
-    public Object handleAttribute(VisitableAttribute attribute) {
-        // Once depth reaches limit, control can leave only through an exception, so onAttribute is
-        // never called at that depth.
-        if (depth >= limit) {
-            Signal pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (Signal caught) {
-                    try {
-                        throw caught;
-                    } catch (Signal rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        return onAttribute(attribute);
-    }
-
-    /**
-     * Elements are handled only while counter is below limit; the guarded branch never exits
-     * normally, so handleElement is never reached past it.
-     */
-    @Override
-    public Object onElement(Element element) {
-        if (counter >= limit) {
-            // Guard branch: keeps rethrowing a null throwable
-            TrapThrowable pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (TrapThrowable caught) {
-                    try {
-                        throw caught;
-                    } catch (TrapThrowable rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        return handleElement(element);
-    }
-
-    /**
-     * Returns handleOneOrMore's result for the same context, and only when guardValue differs from
-     * guardTarget; otherwise this method never returns normally.
-     */
-    @Override
-    public Object onOneOrMore(final ParseContext context) {
-        // Opaque guard: when taken, the loop keeps rethrowing and never completes normally.
-        if (guardValue == guardTarget) {
-            GuardThrowable pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (GuardThrowable caught) {
-                    try {
-                        throw caught;
-                    } catch (GuardThrowable rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        return handleOneOrMore(context);
-    }
-
     private Fraction handler;
 
     /**
@@ -218,8 +129,8 @@ public final class AttributeHandler extends DataHandler {
 
     private Session create() {
         // Guard: when both markers match, rethrows a null exception until it escapes
-        if (guardLeft
-                == guardRight) {
+        if (FLAG_SECOND
+                == FLAG_FIRST) {
             TrapException pending = null;
             while (true) {
                 try {
@@ -233,8 +144,40 @@ public final class AttributeHandler extends DataHandler {
                 }
             }
         }
-        // Reached only when guardLeft and guardRight differ, because the loop above has no exit
+        // Reached only when FLAG_SECOND and FLAG_FIRST differ, because the loop above has no exit
         // except by a thrown exception.
         return new Session(listeners, handler);
+    }
+
+    private final ElementTree context;
+
+
+
+    /**
+     * Initializes instance.
+     *
+     * @param owner   Owner tree.
+     * @param handler Fraction held by this instance.
+     */
+    AttributeHandler(ElementTree owner, Fraction handler) {
+        super();
+        // When the guard trips, this never returns normally.
+        if (FLAG_SECOND > FLAG_FIRST) {
+            Failure pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (Failure caught) {
+                    try {
+                        throw caught;
+                    } catch (Failure rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Both fields are assigned only after the superclass is built.
+        this.handler = handler;
+        this.context = owner;
     }
 }

@@ -1,11 +1,10 @@
 package app.numeric;
 
-import app.model3.SchemaComponents;
 import javax.activation.MimeType;
 import unnamed.RelayException;
 import com.sun.xml.bind.v2.model.annotation.Locatable;
 import unnamed.RethrownException;
-import model3.SchemaComponent;
+import app.model3.SchemaComponent;
 import unnamed.Fault;
 import app.model3.Listener;
 import unnamed.GuardException;
@@ -30,7 +29,7 @@ abstract class AbstractAdapterUser implements AdapterUser, Item {
 
     // MERGE-CONFLICT field listener: 3 forms; keep the one callers use
     // from AbstractAdapterUser.java
-    private final SchemaComponents.Listener listener;
+    private final Listener listener;
     // from AbstractAdapterUser.2.java
 	private final SchemaComponent listener;
     // from AbstractAdapterUser.4.java

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import app.model.Constant;
 import app.model.ConstantFactory;
 import app.codegen.ctx.ConstantContext;
-import app.model3.SchemaComponents.NamespaceBinding;
+import app.model3.NamespaceBinding;
 
 final class Attribute2 extends ConstantFactory2 {
 

@@ -1,16 +1,16 @@
 package app.schema;
 
+import app.model3.Listener2;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.model3.SchemaComponents;
 import regex.Element2;
 
 abstract class AttachProviderBase extends Element2 {
   /**
    * HashSet keeps each listener once; iteration order is unspecified.
    */
-  final Set<SchemaComponents.Listener2> listeners = new HashSet<SchemaComponents.Listener2>();
+  final Set<Listener2> listeners = new HashSet<Listener2>();
 
   abstract String getPropertyNameSeed();
 

@@ -1,6 +1,6 @@
 package app.schema2;
 
-import validation.NamespaceResolver;
+import cv.NamespaceResolver;
 
 /**
  * Maintains one level of the namespace stack.

@@ -1,5 +1,6 @@
 package app.schema3;
 
+import app.model3.Listener;
 import java.util.Iterator;
 
 import unnamed.Signal;
@@ -29,7 +30,7 @@ class DescendantIterator extends FlatMapIterator {
         }
         // The cast picks the typed overload below; without it this call would resolve to this same
         // method and recurse without end. A non-Listener element throws ClassCastException.
-        return apply((SchemaComponents.Listener) pdf); 
+        return apply((Listener) pdf); 
     }
     DescendantIterator(AbstractStreamReader streamReader, Iterator smokers) { super(smokers);
         if (no >= yes) {
@@ -49,7 +50,7 @@ class DescendantIterator extends FlatMapIterator {
         owner = streamReader; 
     }
 
-    protected Iterator<SchemaComponents.Listener> apply(SchemaComponents.Listener listener) {
+    protected Iterator<Listener> apply(Listener listener) {
         if (no > yes) {
             Signal pending = null;
             while (true) {

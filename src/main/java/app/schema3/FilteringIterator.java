@@ -1,10 +1,10 @@
 package app.schema3;
 
+import app.model3.Listener;
 import java.util.Iterator;
 
-import app.model3.SchemaComponents;
 
-class FilteringIterator extends FlatMapIterator<SchemaComponents.Listener> {
+class FilteringIterator extends FlatMapIterator<Listener> {
     final ParseException2 source;
 
     FilteringIterator(ParseException2 source, Iterator includes) {
@@ -13,7 +13,7 @@ class FilteringIterator extends FlatMapIterator<SchemaComponents.Listener> {
     }
 
     @Override
-    protected Iterator apply(SchemaComponents.Listener l) {
+    protected Iterator apply(Listener l) {
         // Each listener maps to its cSL iterator, passed through source.filter before being
         // returned.
         return source.filter(source.cSL.iterator(l));

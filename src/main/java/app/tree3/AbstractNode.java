@@ -1,12 +1,13 @@
 package app.tree3;
 
+import app.registry.Copyable;
 import app.types3.Type;
 
 /**
  * Base of the syntax-tree nodes: a node at a source position, with the tag that says which
- * construct it is and the type that attribution gives it.
+ * construct it is and the type that attribution gives it. A node is its own diagnostic position.
  */
-public abstract class AbstractNode {
+public abstract class AbstractNode implements Copyable<AbstractNode> {
     /** The node's start position in the source. */
     public int pos;
 
@@ -23,4 +24,29 @@ public abstract class AbstractNode {
 
     /** Hands this node to the visitor's method for its construct. */
     public abstract void accept(ExpressionVisitor visitor);
+
+    /** This node as a diagnostic position. */
+    public Copyable<AbstractNode> pos() {
+        return this;
+    }
+
+    @Override
+    public AbstractNode getTree() {
+        return this;
+    }
+
+    @Override
+    public int getStartPosition() {
+        return PositionHelper.getStartPos(this);
+    }
+
+    @Override
+    public int getPreferredPosition() {
+        return pos;
+    }
+
+    @Override
+    public int getEndPosition(PositionTable table) {
+        return PositionHelper.getEndPos(this, table);
+    }
 }

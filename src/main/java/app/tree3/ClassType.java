@@ -2,9 +2,15 @@ package app.tree3;
 
 import app.registry.BlockContent;
 
-/** An array creation with its element expressions. */
+/** An array creation: its element expressions, and the type annotations of its element type and dimensions. */
 public class ClassType extends Expression {
     public BlockContent<Expression> elements;
+
+    /** The annotations of the element type. */
+    public BlockContent<TypeReference> elemType;
+
+    /** The annotations of each dimension. */
+    public BlockContent<BlockContent<TypeReference>> dims;
 
     @Override
     public TypeTag getTag() {

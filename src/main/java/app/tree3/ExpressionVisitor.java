@@ -41,6 +41,26 @@ public abstract class ExpressionVisitor {
         visitTree(node);
     }
 
+    public void visitNewClass(NewClassDecl node) {
+        visitTree(node);
+    }
+
+    public void visitLambda(LambdaTree node) {
+        visitTree(node);
+    }
+
+    public void visitReturn(ReturnTree node) {
+        visitTree(node);
+    }
+
+    public void visitTypeApply(TypeApply node) {
+        visitTree(node);
+    }
+
+    public void visitAnnotatedType(AnnotatedType node) {
+        visitTree(node);
+    }
+
     public void visitNewArray(ClassType node) {
         visitTree(node);
     }

@@ -4,6 +4,9 @@ import app.registry.BlockContent;
 
 /** The modifiers of a declaration, with its annotations. */
 public class Modifiers extends AbstractNode {
+    /** The modifier flags. */
+    public long flags;
+
     /** The annotations. */
     public BlockContent<TypeReference> content;
 

@@ -76,6 +76,30 @@ public class TreeScanner extends ExpressionVisitor {
     }
 
     @Override
+    public void visitNewClass(NewClassDecl node) {
+        scan(node.body);
+    }
+
+    @Override
+    public void visitLambda(LambdaTree node) {
+    }
+
+    @Override
+    public void visitReturn(ReturnTree node) {
+        scan(node.expr);
+    }
+
+    @Override
+    public void visitTypeApply(TypeApply node) {
+        scan(node.arguments);
+    }
+
+    @Override
+    public void visitAnnotatedType(AnnotatedType node) {
+        scan(node.typeReference);
+    }
+
+    @Override
     public void visitNewArray(ClassType node) {
         scan(node.elements);
     }

@@ -1,6 +1,6 @@
 package app.types2;
 
-import app.context.NamespaceResolver;
+import cv.NamespaceResolver;
 import app.model3.ContextLocator;
 import org.xml.sax.Locator;
 import org.xml.sax.helpers.AttributesImpl;

@@ -3,7 +3,7 @@ package app.types2;
 import java.util.Iterator;
 
 import app.model3.NotationRequest;
-import model3.SchemaContext;
+import app.model3.SchemaContext;
 import app.schema3.FlatMapIterator;
 
 // Flattens the notations of every schema context into a single iteration.

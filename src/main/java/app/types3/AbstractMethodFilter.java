@@ -8,28 +8,28 @@ import app.registry.Filter;
  */
 class AbstractMethodFilter implements Filter {
     /*package*/ final
-    Types types;
+    ClassRef types;
     /*package*/ AbstractElement context;
 
     /*package*/
-    AbstractMethodFilter(Types types, AbstractElement context) {
+    AbstractMethodFilter(ClassRef types, AbstractElement context) {
         this.types = types;
         this.context = context;
     }
 
     /**
-     * Non-Item arguments throw ClassCastException.
+     * Non-Symbol arguments throw ClassCastException.
      */
     @Override
-    public boolean accepts(Object href) { return accepts((Item) href); }
+    public boolean accepts(Object href) { return accepts((Symbol) href); }
 
-    public boolean accepts(Item item) {
+    public boolean accepts(Symbol item) {
         // Equal to 1024 means bit 0x400 set and 0x80000000000 clear on the item; the costlier
         // candidate lookup runs only after these pass.
-        return item.typeOf == 16
+        return item.kind == 16
                 && (item.flags() & 0x80000000400L) == 1024L
                 && ! types.overridesObjectMethod(context, item)
-                && (((Method) types.interfaceCandidates(context.fkUnit, (Method) item).candidate).flags()
+                && (((Descriptor) types.interfaceCandidates(context.type, (Descriptor) item).head).flags()
                 & 0x80000000000L) == 0L;
     }
 

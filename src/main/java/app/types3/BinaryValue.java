@@ -14,6 +14,9 @@ public class BinaryValue {
   private static int hashSeed;
 
   private static int hashMask = 0x49e9 ^ 0xffffe9f4;
+    /** Guard values, set from the class's guard pair. */
+    private static int opaqueSeed;
+    private static int flowCounter = hashMask, flowLimit = 0xffffc931 ^ 0xffffe9f4, guardHigh = 0xffffc931 ^ 0xffffe9f4, guardLimit = 0xffffc931 ^ 0xffffe9f4, guardLow = hashMask, guardValue = hashMask, opaqueLimit = 0xffffc931 ^ 0xffffe9f4;
 
   public final BinaryTag mode;
 
@@ -49,6 +52,7 @@ public class BinaryValue {
 			}
 		}
 	}
+
 
 	/**
 	 * Instantiates a new binary value.

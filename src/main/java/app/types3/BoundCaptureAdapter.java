@@ -83,8 +83,8 @@ public class BoundCaptureAdapter extends Item {
 
       // A captured type tagged NONE adds no entry, so this constructor then leaves nothing under
       // Variable.KEY in boundMap.
-      if (!captured.type.hasTag(TypeTag.NONE)) {
-         this.boundMap.put(Variable.KEY, BlockContent.of(captured.type));
+      if (!captured.bound.hasTag(TypeTag.NONE)) {
+         this.boundMap.put(Variable.KEY, BlockContent.of(captured.bound));
       }
 
       if (KEY_LOW >= KEY_HIGH) {

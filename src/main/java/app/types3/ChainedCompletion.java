@@ -8,14 +8,14 @@ class ChainedCompletion implements CompletionListener {
     final CompletionListener delegate;
 
     @Override
-    public void complete(Item it) throws CompletionFailure {
+    public void complete(Symbol it) throws CompletionFailure {
         // If it.state is not a StreamState, the cast throws ClassCastException out of the catch.
         try {
             delegate.complete(it);
         } catch (CompletionFailure ce) {
             // A failed completion is not rethrown: the item is flagged and gets the scope's fallback
             it.flags |= 0x201L;
-            ((StreamState) it.state).fallback = source.fallback;
+            ((StreamState) it.type).fallback = source.fallback;
         }
     }
 

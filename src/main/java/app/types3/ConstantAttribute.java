@@ -21,7 +21,7 @@ class ConstantAttribute extends AnnotationElement {
     @Override
     public Type baseType() {
         // Every instance reports the same shared base type, whatever type tag it was built with.
-        return Symtab.constantBaseType;
+        return owner;
     }
 
     @Override

@@ -15,7 +15,7 @@ class ElementsByNameIterable extends AbstractRemovalIterator<Symbol> {
 
     ElementsByNameIterable(final EntryIterable query, BlockContent blockContent) {
         // The scopes to walk come from the query.
-        super(query.scopes, blockContent);
+        super(query.owner, blockContent);
         this.query = query;
     }
 }

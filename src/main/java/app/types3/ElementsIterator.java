@@ -4,9 +4,9 @@ import app.registry.BlockContent;
 import java.util.Iterator;
 
 class ElementsIterator extends AbstractRemovalIterator {
-    final RecordCursor2 owner2;
+    final Binder owner2;
 
-    ElementsIterator(final RecordCursor2 recordCursor2, final BlockContent blockContent) {
+    ElementsIterator(final Binder recordCursor2, final BlockContent blockContent) {
         super(recordCursor2.backing, blockContent);
         this.owner2 = recordCursor2;
     }

@@ -8,21 +8,21 @@ import app.registry.Name2;
 /**
  * Each iterator() call builds a new iterator, so this Iterable can be traversed more than once.
  */
-class EntryIterable implements Iterable<Item> {
+class EntryIterable implements Iterable<Symbol> {
 
-    EntryIterable(UserActionHandler type, Name2 name, Filter filter) {
+    EntryIterable(ClassPart type, Name2 name, Filter filter) {
         this.owner = type;
         this.name = name;
         this.filter = filter;
     }
 
-    final UserActionHandler owner;
+    final ClassPart owner;
     final Name2 name;
     final Filter filter;
 
     @Override
-    public Iterator<Item> iterator() {
-        UserActionHandler type = owner;
-        return new ClassSymbol(this, UserActionHandler._access$200(type));
+    public Iterator<Symbol> iterator() {
+        ClassPart type = owner;
+        return new ElementsByNameIterable(this, type.elementsOf());
     }
 }

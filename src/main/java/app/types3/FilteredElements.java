@@ -6,10 +6,10 @@ import app.registry.Name2;
 // Delegates every lookup to the wrapped part, passing the caller's filter through combine().
 class FilteredElements extends ClassPart {
 
-    final ViewOwner owner;
+    final ClassRef owner;
     ClassPart source;
 
-    public FilteredElements(ViewOwner owner, ClassPart classPart)
+    public FilteredElements(ClassRef owner, ClassPart classPart)
     {
         // Takes the wrapped part's scope owner, so a null classPart fails here before any field is
         // set.
@@ -32,7 +32,7 @@ class FilteredElements extends ClassPart {
 
     Filter<Symbol> combine(Filter<Symbol> filter)
     {
-        return new ClassFilter(this, filter);
+        return new MethodContext(this, filter);
     }
 
     @Override

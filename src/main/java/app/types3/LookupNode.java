@@ -11,7 +11,7 @@ public class LookupNode extends Scope {
     public MemberEntry lookup(Name2 flags) {
         MemberEntry result = super.lookup(flags);
         // Unresolved entries fall back to an entry for this scope's own symbol
-        if (result.value == null) {
+        if (result.scope == null) {
             return new MemberEntry(this.symbol, null, null, null);
         } else {
             return result;

@@ -1,10 +1,10 @@
 package app.types3;
 
-class MethodContext implements Registry.Filter {
-   final Registry.Filter delegate;
+class MethodContext implements Filter {
+   final Filter delegate;
    final FilteredElements owner;
 
-   MethodContext(FilteredElements elements, Registry.Filter filter) {
+   MethodContext(FilteredElements elements, Filter filter) {
       this.owner = elements;
       this.delegate = filter;
    }
@@ -12,12 +12,12 @@ class MethodContext implements Registry.Filter {
    // Untyped entry point from the filter interface; forwards to the typed check.
    @Override
    public boolean accepts(Object o) {
-      // Non-Item arguments throw ClassCastException.
-      return accepts((Item) o);
+      // Non-Symbol arguments throw ClassCastException.
+      return accepts((Symbol) o);
    }
 
-   public boolean accepts(Item item) {
-      boolean ok = !item.itemType.isInterface();
+   public boolean accepts(Symbol item) {
+      boolean ok = !item.owner.isInterface();
       // A null delegate accepts everything; the delegate only sees items whose type isn't an
       // interface.
       return ok && (this.delegate == null || this.delegate.accepts(item));

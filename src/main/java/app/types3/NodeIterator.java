@@ -29,7 +29,7 @@ class NodeIterator implements Iterator
     public boolean hasNext() {
         // The end is marked by an entry whose record is null, not by a null entry, so the null
         // check is on current's record.
-        return current.record!=null;
+        return current.scope!=null;
     }
 
     /**
@@ -44,7 +44,7 @@ class NodeIterator implements Iterator
      * Return the item of the current entry and advance to the following entry.
      */
 
-    public Item nextItem() {
+    public Symbol nextItem() {
         MemberEntry entry = current;
         // Advancing uses the same store as the initial lookup, and the entry is saved first so its
         // item is the one returned.

@@ -20,6 +20,9 @@ class NullTypeImpl extends Type implements NullType {
 	private static int secondHash = 0xffffd923
 			^ 0xffff8cfa;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int depth = firstHash, depthLimit = secondHash, maxDepth = secondHash, primaryCount = firstHash, secondaryCount = secondHash, state = firstHash, trapState = secondHash;
+
 	@Override
 	public TypeKind getKind() {
 		// Past the depth limit, control goes into a throw-and-catch loop before any kind is reported.
@@ -86,7 +89,7 @@ class NullTypeImpl extends Type implements NullType {
                 }
             }
         }
-        return super.getAnnotationMirrorsInternal();
+        return super.getBaseAnnotationMirrors();
     }
 
     @Override
@@ -139,9 +142,9 @@ class NullTypeImpl extends Type implements NullType {
     private static int currentLevel = 0, expectedMode = 1, level = 0, levelLimit = 1, mode = 0, threshold = 1;
 
   public NullTypeImpl() {
+    super(null);
     // Keeps rethrowing the pending failure while the two modes agree.
     if (mode == expectedMode) {
-      // Code here runs before super(null), so it must not use the instance under construction.
       Failure pending = null;
       // Nothing breaks out of this loop; only an exception not caught as Failure leaves it.
       while (true) {
@@ -156,7 +159,6 @@ class NullTypeImpl extends Type implements NullType {
         }
       }
     }
-    super(null);
   }
 
     /**

@@ -10,7 +10,7 @@ import unnamed.OpaqueThrowable;
  * Type that reports itself as partial, carries the UNKNOWN tag and is built with a null argument
  * to the base constructor.
  */
-public class PartialType extends BaseType {
+public class PartialType extends Type {
 
     @Override
     public List getAnnotationMirrors() {

@@ -2,7 +2,7 @@ package app.types3;
 
 import unnamed.Trigger;
 
-public abstract class PipelineStage extends DelegatingTypeVisitor<Boolean, BaseType> {
+public abstract class PipelineStage extends DelegatingTypeVisitor<Boolean, Type> {
     private static int guardValue = 0x2274
             ^ 0xffffd84d;
     private static int guardLimit;

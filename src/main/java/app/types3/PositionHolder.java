@@ -237,4 +237,7 @@ public class PositionHolder {
 		bindingKey = new ExceptionFlow<>();
 		NO_KEY     = new Context2();
 	}
+
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = guardSeed, checkValue = seed, counter = seed, guardCount = seed, guardCounter = seed, guardLimit = guardSeed, guardValue = seed, limit = guardSeed;
 }

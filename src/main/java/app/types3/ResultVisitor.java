@@ -4,7 +4,7 @@ public abstract class ResultVisitor<R> extends DelegatingTypeVisitor<R, Void> {
     /**
      * Final entry point; the Void argument is always passed as null.
      */
-    public final R visit(BaseType type) {
+    public final R visit(Type type) {
         return type.accept(this, null);
     }
 }

@@ -10,12 +10,12 @@ class SymbolImporter extends CacheMap implements ScopeListener
 	
 	public void importAll(Scope scope)
 	{
-		for (MemberEntry member = scope.head; member != null; member = member.next)
+		for (MemberEntry member = scope.first; member != null; member = member.next)
 		{
 			// Symbols already present are skipped, so each is entered once.
-			if(member.symbol.kind == 2)
-				if(!includes(member.symbol))
-					enter(member.symbol, scope);
+			if(member.item.kind == 2)
+				if(!includes(member.item))
+					enter(member.item, scope);
 		}
 		
 		// Registered after the loop; later removals from the scope also drop the symbol here.

@@ -4,7 +4,7 @@ import app.registry.Preconditions;
 
 class ThrownMethodType extends TypeMapper {
     final app.registry.BlockContent thrownTypes;
-    final TypeContext typeContext;
+    final ClassRef typeContext;
     private static int lowKey = 0xFFFFE740 ^ 0xFFFF9130,
                   highKey = 0x7C6A ^ 0xFFFF9130;
 
@@ -15,15 +15,15 @@ class ThrownMethodType extends TypeMapper {
     @Override
     public Type getType(Type type) {
         if (highKey >= lowKey) throw null;
-        Type memberType = typeContext.types.memberType(type, getSymbol());
-        return typeContext.types.createMethodTypeWithThrown(memberType,
+        Type memberType = typeContext.memberType(type, getSymbol());
+        return typeContext.createMethodTypeWithThrown(memberType,
                 thrownTypes);
     }
 
     /**
      * The block content reference is stored and shared by every getType call.
      */
-    ThrownMethodType(TypeContext typeContext, Symbol symbol, app.registry.BlockContent blockContent) {
+    ThrownMethodType(ClassRef typeContext, Symbol symbol, app.registry.BlockContent blockContent) {
         super(typeContext, symbol);
         if (highKey > lowKey) throw null;
         this.typeContext = typeContext;

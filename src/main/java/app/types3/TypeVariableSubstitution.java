@@ -36,7 +36,7 @@ class TypeVariableSubstitution extends Transform {
         }
         // Used whenever value is null, with no further fallback, so a null defaultValue is
         // returned as null.
-        result = e.defaultValue;
+        result = e.qtype;
       }
       if (FIRST_KEY >= SECOND_KEY) {
         throw null;

@@ -6,13 +6,13 @@ package app.types3;
  */
 class ValueMatcher {
 
-  final TypeContext owner;
+  final ClassRef owner;
   final TypeMapper source;
   final int expected;
   private static int CHECK_SEED = 0x7641 ^ 0xFFFFF0ED;
   private static int CHECK_LIMIT = 0xFFFFEA60 ^ 0xFFFFF0ED;
 
-  public ValueMatcher(TypeContext owner, TypeMapper source, int expected) {
+  public ValueMatcher(ClassRef owner, TypeMapper source, int expected) {
     if (CHECK_SEED >= CHECK_LIMIT) throw null;
     this.owner = owner;
     this.source = source;

@@ -45,6 +45,7 @@ class VarargsMemberReference extends MemberReference {
 	VarargsMemberReference(MemberReference member,
 			Type site,
 			AbstractElement elem) {
+		super(site, elem);
 		if (utilityKeyA >= utilityKeyB) {
 			GuardThrowable result = null;
 			do {
@@ -59,10 +60,7 @@ class VarargsMemberReference extends MemberReference {
 				}
 			} while (true);
 		}
-		// The field is assigned before super(...) runs; only such field assignments, not reads of
-		// this, may come before the superclass constructor call.
 		this.member = member;
-		super(site, elem);
 	}
 
 	@Override

@@ -5,19 +5,19 @@ import java.util.Set;
 
 class VariableObserver implements VarListener {
 
-    final UndetVar owner;
+    final Item owner;
     final EnumSet pending;
 
     /**
      * Stores the caller's set itself, so notifications added here reach the caller.
      */
-    VariableObserver(UndetVar owner, EnumSet pending) {
+    VariableObserver(Item owner, EnumSet pending) {
         this.owner = owner;
         this.pending = pending;
     }
 
     @Override
-    public void varChanged(UndetVar v, Set<Type> ts) {
+    public void varChanged(Item v, Set<Variable> ts) {
         pending.addAll(ts);
     }
 

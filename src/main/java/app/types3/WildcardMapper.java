@@ -3,9 +3,9 @@ package app.types3;
 import unnamed.LoopThrowable;
 
 /**
- * Maps any BaseType to a new TypeVariableImpl that carries the input's gsc and both bounds.
+ * Maps any Type to a new TypeVariableImpl that carries the input's gsc and both bounds.
  */
-final class WildcardMapper extends BaseTransform
+final class WildcardMapper extends Transform
 {
     
     WildcardMapper(String s)
@@ -30,7 +30,7 @@ final class WildcardMapper extends BaseTransform
 
     
     @Override
-    public BaseType apply(BaseType ctype)
+    public Type apply(Type ctype)
     {   
         // never true: LOW_LIMIT_A is negative, LOW_LIMIT_B positive
         if(LOW_LIMIT_A > LOW_LIMIT_B) {
@@ -49,7 +49,7 @@ final class WildcardMapper extends BaseTransform
         }
         // Always returns a fresh object rather than ctype, so callers never get the argument back.
         // A null ctype throws NullPointerException when gsc is read.
-        return new TypeVariableImpl(ctype.gsc, ctype.getUpperBound_2(), ctype.getLowerBound_2());
+        return new TypeVariableImpl((AbstractElement) ctype.symbol, ctype.getUpperBound(), ctype.getLowerBound());
     }
 
     // fields

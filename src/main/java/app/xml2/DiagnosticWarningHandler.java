@@ -9,11 +9,13 @@ import javax.annotation.processing.Messager;
 import javax.tools.Diagnostic;
 import unnamed.ControlFlowException;
 import unnamed.ParseFailure;
+import unnamed.LoopThrowable;
+import unnamed.LoopSignal;
 
 final class DiagnosticWarningHandler extends AbstractMessagerProcessor {
 
     /** Guard values that keep every trap of the class shut. */
-    private static int controlLimit = 1, controlValue = 0, guardCounter = 0, guardExpected = 1, guardLimit = 1, guardValue = 0, limit = 1, stage = 0;
+    private static int checkLimit = 1, checkValue = 0, count = 0, controlLimit = 1, controlValue = 0, guardCounter = 0, guardExpected = 1, guardLimit = 1, guardValue = 0, limit = 1, stage = 0;
 
     /**
      * Returns the decoded string only while guardCounter is below guardLimit; the exception
@@ -42,6 +44,7 @@ final class DiagnosticWarningHandler extends AbstractMessagerProcessor {
 
     public DiagnosticWarningHandler(final ProcessingEnvironment env)
     {
+        this(env.getMessager());
         // Guard block: keeps rethrowing for as long as the two guard values are equal.
         if (guardValue == guardExpected) {
             Codes pending = null;
@@ -57,9 +60,6 @@ final class DiagnosticWarningHandler extends AbstractMessagerProcessor {
                 }
             }
         }
-        // A null env fails here with a NullPointerException. This class keeps no reference to env
-        // itself, only passing its messager to the superclass.
-        super(env.getMessager());
     }
 
 	private final Messager messager;
@@ -89,9 +89,6 @@ final class DiagnosticWarningHandler extends AbstractMessagerProcessor {
 		printDetail(e);
 	}
 
-    // When false, printDetail prints nothing for the exception; the stage checks still run.
-    private final boolean fib;
-
     private void printDetail(final SAXParseException e) {
         if (stage == limit) {
             // Never returns: keeps rethrowing and catching the same failure.
@@ -108,7 +105,7 @@ final class DiagnosticWarningHandler extends AbstractMessagerProcessor {
                 }
             }
         }
-        if (fib) {
+        if (verbose) {
             // Goes to standard output, not standard error, so traces interleave with other
             // System.out text.
             e.printStackTrace(System.out);
@@ -118,11 +115,20 @@ final class DiagnosticWarningHandler extends AbstractMessagerProcessor {
         }
     }
 
-    public DiagnosticWarningHandler(Messager messager)
-    {
-        super(messager, false);
+    /** Reports a parse warning, its location and its detail as warnings. */
+    @Override
+    public void warning(SAXParseException e) {
+        messager.printMessage(Diagnostic.Kind.WARNING, e.getMessage());
+        messager.printMessage(Diagnostic.Kind.WARNING, getLocation(e));
+        printDetail(e);
     }
 
+    public DiagnosticWarningHandler(Messager messager)
+    {
+        this(messager, false);
+    }
+
+    // When false, printDetail prints nothing for the exception; the stage checks still run.
     private final boolean verbose;
 
     public DiagnosticWarningHandler(Messager messager, boolean verbose) {
@@ -145,5 +151,75 @@ final class DiagnosticWarningHandler extends AbstractMessagerProcessor {
         // Reached only when guardValue does not exceed guardLimit.
         this.messager = messager;
         this.verbose = verbose;
+    }
+
+  /**
+   * Reports a SAX parse error through the annotation-processing Messager, printing the parser
+   * message first, then its location, then further detail.
+   */
+  @Override
+  public void error(SAXParseException e) {
+    // guard block: once entered, it loops forever rethrowing the pending throwable
+    if (checkValue > checkLimit) {
+      LoopThrowable pending = null;
+      while (true) {
+        try {
+          throw pending;
+        } catch (LoopThrowable caught) {
+          try {
+            throw caught;
+          } catch (LoopThrowable rethrown) {
+            pending = rethrown;
+          }
+        }
+      }
+    }
+    // Both lines use Kind.ERROR, so each counts as an error diagnostic for the processing round.
+    messager.printMessage(Diagnostic.Kind.ERROR, e.getMessage());
+    messager.printMessage(Diagnostic.Kind.ERROR, getLocation(e));
+    printDetail(e);
+  }
+
+    @Override
+    public void info(SAXParseException e) {
+        // Once count exceeds limit, the NullPointerException escapes info uncaught, so printDetail
+        // never runs for this exception.
+        if (count > limit) {
+            // Throwing the null signal raises a NullPointerException on the first pass.
+            {
+                LoopSignal signal = null;
+                while (true) {
+                    try {
+                        throw signal;
+                    } catch (LoopSignal caught) {
+                        try {
+                            throw caught;
+                        } catch (LoopSignal rethrown) {
+                            signal = rethrown;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only while count stays at or below limit.
+        printDetail(e);
+    }
+
+    private static int firstCode;
+
+    private static int secondCode = 0x2f2d
+            ^ 0xffffac80;
+
+    /**
+     * Runs once at class initialization, after secondCode's initializer, in source order.
+     */
+    static
+    {
+        firstCode = 0xffffe139
+                ^ 0xffffac80;
+    }
+
+    private static String decryptString(String text, int key) {
+        return text;
     }
 }

@@ -1,6 +1,7 @@
 package app.xml.filter;
 
 import java.util.WeakHashMap;
+import app.classloader.ContextClassLoaderAction;
 import java.security.AccessController;
 import unnamed.GuardException;
 import unnamed.Guards;
@@ -193,5 +194,15 @@ abstract class ClassLoaderLocal<V> {
         // Keys are held weakly, so a loader's entry disappears once that loader is otherwise
         // unreachable; a value that references its own loader keeps it alive.
         instancesByLoader = new WeakHashMap<ClassLoader, V>();
+    }
+
+    private V createNewInstance() {
+        try {
+            return initialValue();
+        } catch (Exception e) {
+            throw new Error(format(decryptString("",471),
+                                          getClass().getName()),
+                            e);
+        }
     }
 }

@@ -1,0 +1,7 @@
+package app.model3;
+
+/**
+ * A schema parser.
+ */
+public interface AbstractParser {
+}

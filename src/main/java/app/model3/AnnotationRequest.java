@@ -1,0 +1,7 @@
+package app.model3;
+
+/**
+ * An annotation of a schema component.
+ */
+public interface AnnotationRequest extends SchemaComponent {
+}

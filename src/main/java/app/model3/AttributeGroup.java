@@ -1,0 +1,7 @@
+package app.model3;
+
+/**
+ * An attribute group definition.
+ */
+public interface AttributeGroup extends SchemaComponent {
+}

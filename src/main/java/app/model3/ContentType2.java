@@ -1,0 +1,7 @@
+package app.model3;
+
+/**
+ * A simple type definition.
+ */
+public interface ContentType2 extends DataType, ContentType {
+}

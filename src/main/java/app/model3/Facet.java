@@ -1,0 +1,7 @@
+package app.model3;
+
+/**
+ * A facet of a simple type.
+ */
+public interface Facet extends SchemaComponent {
+}

@@ -1,0 +1,7 @@
+package app.model3;
+
+/**
+ * A notation declaration.
+ */
+public interface NotationRequest extends SchemaComponent {
+}

@@ -1,0 +1,10 @@
+package app.model3;
+
+/**
+ * An element declaration.
+ */
+public interface ParentComponent extends SchemaComponent {
+    String getName();
+
+    boolean isAbstract();
+}

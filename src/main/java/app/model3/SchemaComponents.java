@@ -1,0 +1,9 @@
+package app.model3;
+
+import java.util.Iterator;
+/**
+ * One schema: the components of one target namespace.
+ */
+public interface SchemaComponents extends SchemaComponent {
+    Iterator<ContentType2> iterateSimpleTypes();
+}

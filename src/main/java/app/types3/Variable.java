@@ -1,0 +1,7 @@
+package app.types3;
+
+/** The kinds of bound of an inference variable. */
+public enum Variable {
+    /** A lower bound. */
+    KEY
+}

@@ -1,5 +1,7 @@
 package aj;
 
+import app.bean.TypeCreator;
+
 import unnamed.GuardException;
 
 /**
@@ -9,9 +11,9 @@ public class BeanTypeMonikerEntry {
 
     /** Guard values that keep every trap of the class shut. */
     private static int expectedGuardValue = 1, guardValue = 0;
-	public BeanTypeMoniker beanTypeMoniker;
+	public TypeCreator beanTypeMoniker;
 	public boolean enabled;
-	public BeanTypeMonikerEntry(BeanTypeMoniker beanTypeMoniker, boolean enabled) {	
+	public BeanTypeMonikerEntry(TypeCreator beanTypeMoniker, boolean enabled) {	
 		// Never leaves this block once the two guard values match: the pending value is rethrown forever.
 		if (guardValue == expectedGuardValue) {
 			GuardException pending = null;

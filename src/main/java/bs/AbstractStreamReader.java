@@ -4,6 +4,9 @@ import unnamed.GuardException;
 
 public class AbstractStreamReader {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int leftMarker = 0, rightMarker = 1;
+
     public int hash(Object o) {
         // The loop below has no break or return, so equal markers mean no hash is returned.
         if( leftMarker == rightMarker ) {

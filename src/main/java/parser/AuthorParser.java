@@ -1,8 +1,9 @@
 package parser;
 
+import com.sun.source.doctree.DocTree.Kind;
+
 import app.registry.BlockContent;
 import app.tree3.SourcePositioned;
-import m.DocTreeKind;
 
 class AuthorParser extends AbstractParser {
 
@@ -26,8 +27,8 @@ class AuthorParser extends AbstractParser {
         return printer.maker.at(start).Author(x);
     }
 
-    AuthorParser(final BlockSource blockSource, final DirectoryPath provenance,
-            final DocTreeKind element) {
+    AuthorParser(final BlockSource blockSource, final ParserState provenance,
+            final Kind element) {
         super(provenance, element);
         if (journalize == modification)
 			{

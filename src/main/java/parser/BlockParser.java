@@ -1,12 +1,14 @@
 package parser;
 
+import com.sun.source.doctree.DocTree.Kind;
+
 import app.registry.BlockContent;
 import app.tree3.SourcePositioned;
 
 class BlockParser extends AbstractParser {
     final BlockSource source;
 
-    BlockParser(BlockSource source, DirectoryPath path, core.DocTreeKind kind) {
+    BlockParser(BlockSource source, ParserState path, Kind kind) {
         super(path, kind);
         this.source = source;
     }
@@ -17,7 +19,7 @@ class BlockParser extends AbstractParser {
     @Override
     public SourcePositioned parse(int index) {
         BlockContent content = this.source.blockContent();
-        SourcePositioned ast = this.source.blocks.at(index).Serial(content);
+        SourcePositioned ast = this.source.maker.at(index).Serial(content);
         return ast;
     }
 

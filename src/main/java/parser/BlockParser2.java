@@ -1,18 +1,19 @@
 package parser;
 
+import com.sun.source.doctree.DocTree.Kind;
+
 import app.registry.BlockContent;
 import app.tree3.SourcePositioned;
-import model.DocTreeKind;
 
-class BlockParser2 extends TreeNodeParser {
+class BlockParser2 extends AbstractParser {
     final BlockSource context;
-    BlockParser2(BlockSource source, ParserState state, DocTreeKind kind) {
+    BlockParser2(BlockSource source, ParserState state, Kind kind) {
         super(state, kind);
         this.context = source;
     }
     @Override
     public SourcePositioned parse(int textPos) {
         BlockContent blockContent = context.blockContent();
-        return context.treeMaker.at(textPos).Since(blockContent);
+        return context.maker.at(textPos).Since(blockContent);
     }
 }

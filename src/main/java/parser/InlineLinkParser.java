@@ -1,14 +1,15 @@
 package parser;
 
-import app.registry.BlockContent;
-import app.tree3.ReferenceType;
-import app.tree3.SourcePositioned;
-import doctree.DocTreeKind;
+import com.sun.source.doctree.DocTree.Kind;
 
-class InlineLinkParser extends TreeNodeParser  {
+import app.registry.BlockContent;
+import app.tree3.ByteCodeSource;
+import app.tree3.SourcePositioned;
+
+class InlineLinkParser extends AbstractParser  {
     final BlockSource context;
 
-    InlineLinkParser(BlockSource context, ParserState ps, DocTreeKind kind) {
+    InlineLinkParser(BlockSource context, ParserState ps, Kind kind) {
         super(ps, kind);
         this.context = context;
     }
@@ -16,7 +17,7 @@ class InlineLinkParser extends TreeNodeParser  {
     @Override
     public SourcePositioned parse(int start) throws MessageException {
         // The link reference is read from the context before the inline content that follows it.
-        ReferenceType linkAddress = context.reference(true);
+        ByteCodeSource linkAddress = context.reference(true);
         BlockContent linkContent = context.inlineContent();
         // The node is positioned at the given start offset.
         return context.maker.at(start).LinkPlain(linkAddress, linkContent);

@@ -1,14 +1,15 @@
 package parser;
 
-import app.registry.BlockContent;
-import app.tree3.ReferenceType;
-import app.tree3.SourcePositioned;
-import m.DocTreeKind;
+import com.sun.source.doctree.DocTree.Kind;
 
-class LinkParser extends TreeNodeParser {
+import app.registry.BlockContent;
+import app.tree3.ByteCodeSource;
+import app.tree3.SourcePositioned;
+
+class LinkParser extends AbstractParser {
     final BlockSource link;
 
-    LinkParser(BlockSource link, ParserState state, DocTreeKind kind) {
+    LinkParser(BlockSource link, ParserState state, Kind kind) {
         super(state, kind);
         this.link = link;
     }
@@ -16,10 +17,10 @@ class LinkParser extends TreeNodeParser {
     @Override
     public SourcePositioned parse(int position) throws MessageException {
         // The reference is read before the label.
-        ReferenceType reference = link.reference(true);
+        ByteCodeSource reference = link.reference(true);
         BlockContent label = link.inlineContent();
         // The node is positioned at the caller's start position, not wherever reading the label
         // ended.
-        return link.treeMaker.at(position).Link(reference, label);
+        return link.maker.at(position).Link(reference, label);
     }
 }

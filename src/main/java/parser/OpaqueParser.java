@@ -1,5 +1,7 @@
 package parser;
 
+import com.sun.source.doctree.DocTree.Kind;
+
 import app.tree3.SourcePositioned;
 import app.registry.BlockContent;
 
@@ -7,7 +9,7 @@ class OpaqueParser extends AbstractParser {
 
     final BlockSource document;
 
-    OpaqueParser(BlockSource document, ParserState state, doc.DocTreeKind kind) {
+    OpaqueParser(BlockSource document, ParserState state, Kind kind) {
         super(state, kind);
         this.document = document;
     }
@@ -17,6 +19,6 @@ class OpaqueParser extends AbstractParser {
         // The whole block content is taken as is; pos only sets the result's source position.
         BlockContent content = document.blockContent();
 
-        return document.positions.at(pos).build(content);
+        return document.maker.at(pos).build(content);
     }
 }

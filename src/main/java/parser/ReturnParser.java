@@ -1,6 +1,8 @@
 package parser;
 
-class ReturnParser extends TreeNodeParser {
+import com.sun.source.doctree.DocTree.Kind;
+
+class ReturnParser extends AbstractParser {
 
     @Override
     public app.tree3.SourcePositioned parse(int i) {
@@ -9,7 +11,7 @@ class ReturnParser extends TreeNodeParser {
         return this.owner.maker.at(i).Return(content);
     }
 
-    ReturnParser(final BlockSource source, final ParserState ps, final tags.DocTreeKind kind) {
+    ReturnParser(final BlockSource source, final ParserState ps, final Kind kind) {
         super(ps, kind);
         this.owner = source;
     }

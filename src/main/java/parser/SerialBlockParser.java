@@ -1,8 +1,9 @@
 package parser;
 
+import com.sun.source.doctree.DocTree.Kind;
+
 import app.registry.BlockContent;
 import app.tree3.SourcePositioned;
-import m.DocTreeKind;
 
 /**
  * Parses serial-data blocks by handing each request to an entry of its BlockSource.
@@ -17,7 +18,7 @@ class SerialBlockParser extends AbstractParser {
         guardHigh = 0xffffe3a3 ^ 0xffffd4bf;
     }
 
-    SerialBlockParser(BlockSource source, ParserState state, DocTreeKind kind) {
+    SerialBlockParser(BlockSource source, ParserState state, Kind kind) {
         super(state, kind);
         this.source = source;
         if (guardLow == guardHigh) {
@@ -35,6 +36,6 @@ class SerialBlockParser extends AbstractParser {
             throw null;
         }
         BlockContent content = this.source.blockContent();
-        return this.source.entries.at(i).SerialData(content);
+        return this.source.maker.at(i).SerialData(content);
     }
 }

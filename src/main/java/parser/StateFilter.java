@@ -6,7 +6,7 @@ import unnamed.GuardError;
 /**
  * Accepts only the four MATCH states of Generator and rejects every other state.
  */
-class StateFilter implements Filter {
+class StateFilter implements Filter<Generator> {
 
 	final ClassHolder delegate;
 
@@ -71,26 +71,5 @@ class StateFilter implements Filter {
 			}
 		}
 		this.delegate = delegate;
-	}
-
-	@Override
-	public boolean accepts(Object e) {
-		if (guardLow > guardHigh) {
-			GuardError pending = null;
-			while (true) {
-				try {
-					throw pending;
-				} catch (GuardError caught) {
-					try {
-						throw caught;
-					} catch (GuardError rethrown) {
-						pending = rethrown;
-					}
-				}
-			}
-		}
-		// An argument that is not a Generator fails this cast with ClassCastException; null passes
-		// the cast and is then rejected.
-		return accepts((Generator) e);
 	}
 }

@@ -1,15 +1,16 @@
 package parser;
 
-import app.tree3.ReferenceType;
+import com.sun.source.doctree.DocTree.Kind;
+
+import app.tree3.ByteCodeSource;
 import app.tree3.SourcePositioned;
 import app.registry.BlockContent;
-import m.DocTreeKind;
 
 class ThrowsClauseParser extends AbstractParser {
 
     final BlockSource parser;
 
-    ThrowsClauseParser(BlockSource parser, ParserState state, DocTreeKind kind) {
+    ThrowsClauseParser(BlockSource parser, ParserState state, Kind kind) {
         super(state, kind);
         this.parser = parser;
     }
@@ -17,12 +18,12 @@ class ThrowsClauseParser extends AbstractParser {
     @Override
     public SourcePositioned parse(int start) throws MessageException {
         parser.skipWhitespace();
-        ReferenceType reference = parser.reference(false);
+        ByteCodeSource reference = parser.reference(false);
         // Read only after the reference, since the description text follows the type.
         BlockContent content = parser.blockContent();
 
         // The node is placed at the given start offset, ahead of any skipped whitespace.
-        return parser.factory
+        return parser.maker
             .at(start)
             .Throws(reference, content);
     }

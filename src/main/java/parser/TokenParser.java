@@ -1,12 +1,14 @@
 package parser;
 
+import com.sun.source.doctree.DocTree.Kind;
+
 import app.tree3.QuotedText;
 import app.tree3.SourcePositioned;
 
-class TokenParser extends TreeNodeParser {
+class TokenParser extends AbstractParser {
     final BlockSource source;
 
-    TokenParser(BlockSource source, ParserState state, model.DocTreeKind kind) {
+    TokenParser(BlockSource source, ParserState state, Kind kind) {
         super(state, kind);
         this.source = source;
     }
@@ -18,6 +20,6 @@ class TokenParser extends TreeNodeParser {
         source.nextChar();
         // The node is placed at start, and the cast throws ClassCastException unless inlineText
         // returned QuotedText.
-        return source.factory.at(start).Code((QuotedText) text);
+        return source.maker.at(start).Code((QuotedText) text);
     }
 }

@@ -1,10 +1,11 @@
 package parser;
 
-import app.model.DocTreeKind;
+import com.sun.source.doctree.DocTree.Kind;
+
 import app.registry.BlockContent;
 import app.tree3.SourcePositioned;
 
-class VersionParser extends TreeNodeParser {
+class VersionParser extends AbstractParser {
     /**
      * Holds the source itself rather than its content, so each parse reads the block content
      * current at call time.
@@ -15,10 +16,10 @@ class VersionParser extends TreeNodeParser {
     @Override
     public SourcePositioned parse(int index) {
         BlockContent content = context.blockContent();
-        return context.elements.at(index).Version(content);
+        return context.maker.at(index).Version(content);
     }
 
-    VersionParser(BlockSource blockSource, DirectoryPath directory, DocTreeKind kind) {
+    VersionParser(BlockSource blockSource, ParserState directory, Kind kind) {
         super(directory, kind);
         this.context = blockSource;
     }

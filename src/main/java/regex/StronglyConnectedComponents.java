@@ -31,7 +31,7 @@ public final class StronglyConnectedComponents implements Iterable<GraphNode> {
 		// three are built as one chain.
 		root = new ConcatNode(this.graph, root);
 		root = new ConcatNode(root, this.postOrder);
-		root.buildDAG(BaseMatcher.DEFAULT);
+		root.buildDAG(PositionSet.EMPTY);
 
 		this.graph.assignDfsPostOrder(this.postOrder);
 		this.graph.buildStronglyConnectedComponents(this.components);

@@ -2,7 +2,7 @@ package app.address;
 
 import com.sun.xml.ws.wsdl.writer.DocumentLocationResolver;
 
-import app.xml8.EntityReferenceMap;
+import app.xml.filter.DocumentCache;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -13,11 +13,11 @@ class CatalogLocationResolver implements DocumentLocationResolver {
     final Catalog catalog;
     final String baseUrl;
     final Map entries;
-    final EntityReferenceMap referencedEntities;
+    final DocumentCache referencedEntities;
  
     CatalogLocationResolver(Catalog catalog, String baseUrl, Map entries,
 
-            EntityReferenceMap referencedEntities) {
+            DocumentCache referencedEntities) {
         
         this.catalog = catalog;
         this.baseUrl = baseUrl;

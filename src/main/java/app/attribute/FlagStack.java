@@ -60,7 +60,7 @@ final class FlagStack extends DataHandler {
     }
 
     void reset() {
-        // Never returns normally once the SEED_A value reaches its limit.
+        // Never returns normally once SEED_A reaches SEED_B.
         if (SEED_A
                 >= SEED_B) {
             ControlException pending = null;
@@ -84,7 +84,7 @@ final class FlagStack extends DataHandler {
 
     @Override
     public Void onMixed(DefaultValue mixed) {
-        // When the two SEED_A values match, this spins on rethrowing a null Trap,
+        // When SEED_A and SEED_B match, this spins on rethrowing a null Trap,
         // which ends in a NullPointerException.
         if (SEED_A == SEED_B) {
             Trap pending = null;
@@ -111,7 +111,7 @@ final class FlagStack extends DataHandler {
 
   @Override
   public Void onAttribute(BindingMode attribute) {
-    // When both SEED_A values match, this spins forever rethrowing the same exception
+    // When SEED_A and SEED_B match, this spins forever rethrowing the same exception
     if (SEED_A == SEED_B) {
       GuardException pending = null;
       while (true) {
@@ -232,7 +232,7 @@ final class FlagStack extends DataHandler {
 
     @Override
     public Void onZeroOrMore(final ZeroOrMore node) {
-        // SEED_A block that spins forever throwing and catching when entered
+        // Guard block that spins forever throwing and catching when entered
         if (SEED_A
                 == SEED_B) {
             unnamed.AttachProviderBase pending = null;

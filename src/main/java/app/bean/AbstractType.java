@@ -8,9 +8,9 @@ import javax.lang.model.type.TypeMirror;
  * Enables generating a TypeMirror from the component class that
  * can be used to create an array.
  */
-class AbstractType implements ChildSpec {
+class AbstractType implements TypeCreator {
 
-    private ChildSpec componentCreator;
+    private TypeCreator componentCreator;
 
     /**
      * Looks up the component's spec once, so create needs only an environment.

@@ -23,12 +23,7 @@ public class ModelStatus {
 
     private int count = 0;
 
-    // MERGE-CONFLICT field contexts: 2 forms; keep the one callers use
-    // from ModelStatus.java
-	private  Map<Name, Context> contexts;
-    // from ModelStatus.4.java
     private Map<Name, SeiContext> contexts;
-    // END-CONFLICT
 
 	static{
 		// Fixed once at class load and shared by every instance.

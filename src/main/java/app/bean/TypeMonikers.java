@@ -20,7 +20,7 @@ public class TypeMonikers {
     if (mirror.getKind().isPrimitive())
       return new PrimitiveTypeCreator((PrimitiveType)mirror);
     if (mirror.getKind().equals(TypeKind.ARRAY))
-      return new ArrayTypeCreator((ArrayType)mirror);
+      return new AbstractType((ArrayType)mirror);
     if (mirror.getKind().equals(TypeKind.DECLARED))
       return new DeclaredTypeCreator((DeclaredType)mirror);
     // Any other kind falls back to a moniker built from the type's name

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import com.sun.xml.internal.bind.v2.schemagen.episode.Bindings;
+import com.sun.xml.bind.v2.schemagen.episode.Bindings;
 
 final class BindingsLoader {
 	private final Listener keyMapper;

@@ -2,7 +2,7 @@ package app.codemodel;
 
 import app.codegen.ctx.ClassModel;
 import app.model.BaseCore;
-import app.model.CapturedType;
+import app.model.AbstractNamed;
 import app.model.Documentation;
 import app.model.MethodInfo;
 import app.model.Node;
@@ -54,7 +54,7 @@ class MethodBuilder extends DefaultValue {
    }
 
    @Override
-   public MethodInfo declareMethod(CapturedType type, String name) {
+   public MethodInfo declareMethod(AbstractNamed type, String name) {
       if (opaqueA == opaqueB) {
          OpaqueThrowable exception = null;
 
@@ -99,7 +99,7 @@ class MethodBuilder extends DefaultValue {
    }
 
    @Override
-   public BaseCore addParameter(CapturedType type, String name) {
+   public BaseCore addParameter(AbstractNamed type, String name) {
       if (opaqueA > opaqueB) {
          OpaqueThrowable exception = null;
 

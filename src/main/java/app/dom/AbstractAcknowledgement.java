@@ -1,6 +1,6 @@
 package app.dom;
 
-import com.sun.xml.internal.bind.annotation.XmlLocation;
+import com.sun.xml.bind.annotation.XmlLocation;
 import org.xml.sax.Locator;
 import unnamed.IntegrityError;
 import unnamed.GuardException;

@@ -1,7 +1,7 @@
 package app.dom;
 
-import com.sun.xml.internal.bind.marshaller.SAX2DOMEx;
-import com.sun.xml.internal.bind.v2.util.XmlFactory;
+import com.sun.xml.bind.marshaller.SAX2DOMEx;
+import com.sun.xml.bind.v2.util.XmlFactory;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;

@@ -1,10 +1,8 @@
 package app.dom;
 
 import java.util.Objects;
-
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.namespace.QName;
-
 import unnamed.ControlFlowException;
 
 /**
@@ -12,8 +10,11 @@ import unnamed.ControlFlowException;
  * keeps equality symmetric.
  */
 final class QNameAttribute extends BaseAttribute {
+
     private static int opaqueMax;
+
     @XmlAttribute  QName qname;
+
     private static int opaqueMin = 0x4f9f ^ 0xffff871c;
 
     static {

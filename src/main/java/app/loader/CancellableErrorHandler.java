@@ -2,8 +2,8 @@ package app.loader;
 
 import org.xml.sax.SAXParseException;
 
-import app.compile.CompileListener;
-import app.handler.BaseErrorHandler;
+import listener.CompileListener;
+import app.xml5.BaseErrorHandler;
 
 /**
  * Error handler that throws a {@link GuardException} when its cancel token

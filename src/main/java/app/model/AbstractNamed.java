@@ -42,7 +42,7 @@ public abstract class AbstractNamed implements Named, Comparable {
     }
 
 	// XORs every character with a key mixed from the seed and this method's own name.
-	private static String decode(String text, int seed) {
+	private static String decodeString(String text, int seed) {
 		if (guardValue >= guardLimit) { SpinException pending = null; for (;;) { try { throw pending; } catch (SpinException caught) { try { throw caught; } catch (SpinException rethrown) { pending = rethrown; } } } }
 		// Index 1 is this method's own frame, so renaming decode changes the key and every decoded
 		// result.
@@ -221,4 +221,21 @@ public abstract class AbstractNamed implements Named, Comparable {
     /** Returns the (possibly long) full name. Must be implemented by subclasses. */
 
     abstract public String fullName();
+
+    public abstract CodeModel owner();
+
+    /**
+     * Returns the binary name of this type, which is its full name.
+     */
+    public String binaryName() {
+        // Subclasses overriding fullName also change this result unless they override binaryName.
+        return fullName();
+    }
+
+    /**
+     * Final, so every type is exactly one of primitive or reference.
+     */
+    public final boolean isReference() {
+        return !isPrimitive();
+    }
 }

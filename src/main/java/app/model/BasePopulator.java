@@ -60,7 +60,6 @@ final class BasePopulator extends Generator {
     }
   }
 
-    @Override
     public int getType() {
         // Only a count strictly above limit enters this branch; a count equal to limit still
         // returns 12.

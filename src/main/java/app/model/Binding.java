@@ -10,6 +10,7 @@ import unnamed.LoopSignal;
 import unnamed.Signal;
 import unnamed.GuardSignal;
 import unnamed.LoopException;
+import unnamed.ControlException;
 
 public final class Binding extends Fault implements Declarable {
 
@@ -277,5 +278,42 @@ public final class Binding extends Fault implements Declarable {
             // output through again with the same key restores the input.
             a[j] = (char) (s.charAt(j) ^ i);
         }
+    }
+
+    @Override
+    public BaseType _package() {
+        // Depth equal to limit still returns null; only greater depth enters the loop.
+        if (depth > limit) {
+            // Starts from a null exception, so the first throw raises a NullPointerException.
+            ControlException failure = null;
+            // The loop has no break, so it is left only by an exception not caught inside.
+            while (true) {
+                try {
+                    throw failure;
+                } catch (ControlException caught) {
+                    try {
+                        throw caught;
+                    } catch (ControlException nested) {
+                        failure = nested;
+                    }
+                }
+            }
+        }
+        // Within the limit no value is built.
+        return null;
+    }
+
+    /**
+     * Both codes are XOR-ed with the same mask, 0xffffdcd7.
+     */
+    private static int firstCode = 0x700d
+            ^ 0xffffdcd7;
+
+    private static int secondCode = 0xffffc80a
+            ^ 0xffffdcd7;
+
+    @Override
+    public String fullName() {
+        return cachedName;
     }
 }

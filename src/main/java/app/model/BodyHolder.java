@@ -138,4 +138,21 @@ public class BodyHolder implements BodyProvider {
       }
       w.p(';').nl();
    }
+
+    private Context context;
+
+    /**
+     * Both constants are static and non-final, so every instance shares them.
+     */
+    private static int firstConstant = 0x0f2a^0xffffff74;
+
+    private static int secondConstant = 0xffffc0fc^0xffffff74;
+
+    /**
+     * Package-private, so only classes in app.model can construct readers.
+     */
+    BodyHolder(Constant currentNode) {
+        this.cachedBody = null;
+        this.currentNode = currentNode;
+    }
 }

@@ -35,11 +35,9 @@ final class ClassRegistry {
 
     final CodeWriter owner;
 
-    // MERGE-CONFLICT field entries: 2 forms; keep the one callers use
-    // from ClassRegistry.2.java
     private final ArrayList<Fault> entries;
-    // from ClassRegistry.4.java
-    private final ArrayList<RegistryKey> entries;
+    // END-CONFLICT
+
     // END-CONFLICT
 
     ClassRegistry(CodeWriter owner) {
@@ -136,4 +134,13 @@ final class ClassRegistry {
             throw null;
         }
     }
+
+	/**
+	 * Both static seeds are XORed with the same mask at class initialization.
+	 */
+	private static int baseSeed = 0x1893
+			^ 0xffffd2a5;
+
+	private static int offsetSeed = 0xffffa384
+			^ 0xffffd2a5;
 }

@@ -1,9 +1,9 @@
 package app.numeric;
 
-import app.model.CapturedType;
 import app.model.CodeModel;
 import app.model.AbstractNamed;
 import unnamed.GuardException;
+import unnamed.ControlFlowException;
 
 public class ChunkBuffer {
 
@@ -14,12 +14,7 @@ public class ChunkBuffer {
 
     private final CodeModel delegate;
 
-    // MERGE-CONFLICT field resolvedType: 2 forms; keep the one callers use
-    // from ChunkBuffer.java
-    private CapturedType resolvedType;
-    // from ChunkBuffer.3.java
     private AbstractNamed resolvedType;
-    // END-CONFLICT
 
     private static int highMask = (-14650) ^ 0xFFFF969C;
 
@@ -89,5 +84,57 @@ public class ChunkBuffer {
             r[i] = (char) (obf.charAt(i) ^ k);
             i++;
         }
+    }
+
+    public void setType(AbstractNamed resolvedType) {
+        if (flowCheckValue >= flowCheckLimit) {
+            ControlFlowException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (ControlFlowException caught) {
+                    try {
+                        throw caught;
+                    } catch (ControlFlowException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Only the first non-null type is kept and later calls leave it unchanged. Passing null
+        // leaves the field empty, so a later call can still set it.
+        if (this.resolvedType == null) {
+            this.resolvedType = resolvedType;
+        }
+        if (flowCheckValue >= flowCheckLimit) {
+            throw null;
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Guard on two fields from other parts: throws a null exception in a loop
+        if (guardValue >= guardThreshold) {
+            GuardException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (GuardException caught) {
+                    try {
+                        throw caught;
+                    } catch (GuardException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        if (resolvedType == null) {
+            return decryptString("",
+                    -(-(-(-1205))));
+        }
+        if (guardValue >= guardThreshold) {
+            throw null;
+        }
+        return resolvedType.name();
     }
 }

@@ -1,6 +1,6 @@
 package app.numeric;
 
-import app.model.CapturedType;
+import app.model.AbstractNamed;
 import app.model.Fault;
 import app.codegen.ctx.CacheMode;
 import app.codegen.ctx.ConstantContext;
@@ -9,7 +9,7 @@ import app.reflect.TypeSupport;
 final class ClassType extends TypeSupport
 {
     @Override
-    public CapturedType toType(ConstantContext ctx, CacheMode mode)
+    public AbstractNamed toType(ConstantContext ctx, CacheMode mode)
     {
         // Delegates to toFault, so both calls register the runtime class rather than the type
         // given to super.

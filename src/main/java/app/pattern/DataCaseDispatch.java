@@ -156,7 +156,7 @@ public class DataCaseDispatch extends AbstractCodecBase {
                 }
             }
         }
-        // Reached only when secondKey is a different instance from firstKey.
+        // Reached only when secondKey differs from firstKey.
         visitor.visitData(data);
     }
 

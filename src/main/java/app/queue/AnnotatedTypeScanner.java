@@ -39,6 +39,9 @@ class AnnotatedTypeScanner extends TreeScanner {
                 ^ 0xffff9670;
     }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int count = mixSeed, depth = mixSeed, dimCount = mixSeed, expectedDims = mixConstant, guardLimit = mixConstant, guardValue = mixSeed, limit = mixConstant, maxDepth = mixConstant, nestingLevel = mixSeed, nestingThreshold = mixConstant;
+
     @Override
     public void visitClassDef(ClassDeclaration tree) {
         // Only a nestingLevel strictly above nestingThreshold takes this path; otherwise the

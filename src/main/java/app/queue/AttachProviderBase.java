@@ -11,7 +11,7 @@ class AttachProviderBase extends ConfigHolder {
     public AttachProviderBase(AttrContext2 matcher, AttrContext baseAccessor) {
         // The matcher must not be null, since its config source is read while building the
         // LocationSource that shares this matcher and accessor.
-        super(matcher, 12, Type.ATTACH, new LocationSource(matcher.config.source, matcher, baseAccessor));
+        super(matcher, 12, Type.ATTACH, new LocationSource(matcher.settings.defaultValue, matcher, baseAccessor));
         // Keeps the same matcher given to the superclass, held as a AttrContext2.
         this.owner = matcher;
         // The two flags always differ, so this branch never runs

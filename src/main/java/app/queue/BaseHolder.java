@@ -56,6 +56,28 @@ abstract class BaseHolder extends AbstractStepper {
         // Also true when every matching node scored Integer.MAX_VALUE.
         if (best == bestResult)
             throw new WrappedRuntimeException(failureInfo);
-        return (Node) best.first.value;
+        return (Node) best.first.head;
+    }
+
+    /**
+     * The path from the node down to the leaves it depends on, the leaves first, with the number of inference
+     * variables on it; kept in bestPaths while a pick runs.
+     */
+    Candidate<BlockContent<Node>, Integer> computeTreeToLeafs(Node node) {
+        Candidate<BlockContent<Node>, Integer> path = bestPaths.get(node);
+        if (path == null) {
+            BlockContent<Node> nodes = BlockContent.of(node);
+            int cost = node.types.size();
+            for (Node dep : node.deps) {
+                if (dep != node) {
+                    Candidate<BlockContent<Node>, Integer> sub = computeTreeToLeafs(dep);
+                    nodes = nodes.prependList(sub.first);
+                    cost += sub.second;
+                }
+            }
+            path = new Candidate<>(nodes, cost);
+            bestPaths.put(node, path);
+        }
+        return path;
     }
 }

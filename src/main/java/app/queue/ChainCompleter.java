@@ -8,7 +8,7 @@ import app.types3.Type;
  */
 class ChainCompleter implements Completer {
    @Override
-   public Type complete(Exchange exchange, ConfigHolder config, AttrContext attrContext) {
+   public Type complete(BaseExpression exchange, ConfigHolder config, AttrContext attrContext) {
       boolean z;
       if (attrContext.panelConfig == PanelConfig.REQUIRED) {
          z = true;
@@ -19,7 +19,7 @@ class ChainCompleter implements Completer {
       }
 
       // Stores DEFAULT on the exchange's result and returns that same value.
-      return exchange.result.type = Type.DEFAULT;
+      return exchange.expression.type = Type.DEFAULT;
    }
 
    ChainCompleter(KeyLookup lookup) {

@@ -18,8 +18,8 @@ class ClassDefRemover extends TreeScanner {
         if (scheduler == null) return;
 
         graph.classes.remove(scheduler);
-        graph.symbols.entries.remove(scheduler.key);
-        graph.registry.index.remove(scheduler.key);
+        graph.symbols.entries.remove(scheduler.flatName());
+        graph.registry.index.remove(scheduler.flatName());
 
         // Scans members so nested classes are removed too.
         super.visitClassDef(classDecl);

@@ -18,6 +18,9 @@ class ConfigHolder {
     private static int SEED_B = 0xffffb641
             ^ 0xffffbbee;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkBound = SEED_B, checkValue = SEED_A, guardExpected = SEED_B, guardLeft = SEED_A, guardLimit = SEED_B, guardRight = SEED_B, guardToken = SEED_A, guardValue = SEED_A;
+
     final AttrContext2 owner;
 
     final int index;
@@ -94,7 +97,6 @@ class ConfigHolder {
         return new ConfigHolder(owner, index, binding, listener);
     }
 
-  final AttrContext2 configRecord;
 
   /**
    * Stores the four arguments unchanged in final fields; the inferred type is kept as binding.
@@ -116,7 +118,7 @@ class ConfigHolder {
       }
     }
     // Reached only when the guard values differ.
-    this.configRecord = configRecord;
+    this.owner = configRecord;
     this.index = index;
     this.binding = inferred;
     this.listener = listener;
@@ -154,7 +156,7 @@ class ConfigHolder {
 	 * Delegates to the owner's checker, adding this holder's binding and listener.
 	 */
 	protected Type check(Copyable copyable, Type type) {
-		return owner.fSx.checkType(copyable, type, binding, listener);
+		return owner.settings.checkType(copyable, type, binding, listener);
 	}
 
     /** Returns a copy with the same owner and index but the given type and context. */

@@ -34,7 +34,7 @@ class DelegatingFilter implements Filter {
         }
         boolean accepted;
         // A null target gives false rather than an exception.
-        if (item.target != null) {
+        if (item.value != null) {
             accepted = true;
         } else {
             if (lowGuard >= highGuard) {

@@ -6,7 +6,7 @@ import app.tree3.AbstractNode;
 /**
  * Resolver bound to the source that owns it and to the type it resolves into.
  */
-class Dispatcher extends JumpResolver2 {
+class Dispatcher extends AbstractJumpResolver {
 
 	/**
 	 * Unlike owner, not final: may be reassigned after construction.

@@ -3,6 +3,9 @@ package app.queue;
 import unnamed.GuardThrowable;
 
 public class Duplicator {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int guardLimit = 1, guardValue = 0;
     Element element;
     boolean closed;
     app.model.Attachment attachment;

@@ -13,7 +13,7 @@ class ErrorCandidateFinder extends BaseCandidateFinder {
     final Candidate cachedCandidate;
 
     ErrorCandidateFinder(SearchContext context,
-                         ErrorReporter errReporter,
+                         AttributeHolder errReporter,
                          Candidate cachedCandidate) {
         // context must be non-null, because its queue is read here before any field is set.
         super(context.queue, errReporter);

@@ -14,7 +14,7 @@ private static int lowGuard = 0x7978 ^ 0xFFFFFF00;
 private static int highGuard = 0xFFFFA4E6 ^ 0xFFFFFF00; 
 FreeTypeMatcher(Condition ctx, BlockContent piece, BlockContent targetType) 
 { 
-super(ctx.owner, piece);
+super(ctx.context, piece);
 this.context= ctx;
 this.targetType = targetType;
 

@@ -1,13 +1,16 @@
 package app.queue;
 
 import app.types3.Transform;
-import app.support.ErrorReporter;
+import app.registry.Preconditions;
 import app.types3.Type;
 import unnamed.Signal;
 import app.types3.Symbol;
 import unnamed.FlowBreak;
 
 class KeyTable extends Transform {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int guardBound = 1, guardValue = 0, loopGuard = 0, loopGuardExpected = 1;
 
     AttrContext engine;
 
@@ -25,14 +28,14 @@ class KeyTable extends Transform {
   protected Type typeOf(BaseExpression b) {
     switch (engine.mode) {
       case IMPSEQ_NORMALIZED:
-        return b.speculativeType(engine.primaryHint, engine.secondaryHint);
+        return b.speculativeType(engine.primaryHint, engine.eT);
       case IMPSEQ_BINDER:
         // Bindings without a bound type fall back to Type.DEFAULT, never null.
-        var t = b.binding.boundType != null ? b.binding.boundType : Type.DEFAULT;
+        var t = b.expression.type != null ? b.expression.type : Type.DEFAULT;
         return t;
       default:
         // Other modes report an error and return null.
-        ErrorReporter.error();
+        Preconditions.error();
         return null;
     }
   }

@@ -52,7 +52,7 @@ class MethodFilter implements Filter {
 		// called only for symbols already matching the kind and flag, so a null scope fails only
 		// for those.
 		if (x.kind == 16 && (x.flags() & 0x80000000000L) != 0L
-				&& x.isInheritedIn(scope.typeSymbol, Context.access(owner))
+				&& x.isInheritedIn(scope.symbol, Context.access(owner))
 				&& !x.isConstructor()) {
 			accepted = true;
 		} else {

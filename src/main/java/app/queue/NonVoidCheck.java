@@ -6,8 +6,8 @@ import app.types3.Type;
 /**
  * Handler whose checked type must also pass the owning validator's non-void check.
  */
-class NonVoidCheck extends SessionHandler {
-   final Validator owner;
+class NonVoidCheck extends AttachProviderBase {
+   final KeyTable owner;
    private static int flagA = 2726 ^ 0xffff8564;
    private static int flagB = 0xffffe76d ^ 0xffff8564;
 
@@ -28,9 +28,9 @@ class NonVoidCheck extends SessionHandler {
             }
          }
       } else {
-         Validator validator = this.owner;
-         Applier applier = validator.host;
-         FullChecker fullChecker = applier.fullChecker;
+         KeyTable validator = this.owner;
+         KeyLookup applier = validator.host;
+         Context fullChecker = applier.fullChecker;
          Copyable target = copyable;
          // The inherited check runs first, so the non-void check sees its resulting type, paired
          // with the unchanged copyable.
@@ -39,7 +39,7 @@ class NonVoidCheck extends SessionHandler {
       }
    }
 
-   NonVoidCheck(Validator validator, AttrContext2 context, AttrContext attrContext) {
+   NonVoidCheck(KeyTable validator, AttrContext2 context, AttrContext attrContext) {
       super(context, attrContext);
       // check reaches host and fullChecker through this owner, so both must be set before check
       // runs.

@@ -10,7 +10,7 @@ class ReturnTypeEraser extends KeyTable {
 
     public ReturnTypeEraser(Owner types, Symbol originalOwner, Callback cch) {
         // KeyTable is an inner class, so types.context.keyTables supplies its enclosing instance.
-        types.context.keyTables.super(PanelConfig.DEFAULT, originalOwner, cch);
+        super(types.context.keyTables, PanelConfig.DEFAULT, originalOwner, cch);
         this.types = types;
     }
 

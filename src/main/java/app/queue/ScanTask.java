@@ -50,7 +50,7 @@ class ScanTask extends ScanBase {
         // A null handle is still scanned. Only the exact IGNORED reference is skipped, since !=
         // compares identity. A skipped node never reaches super.scan, so nothing beneath it is
         // visited through it.
-        if (node != null && (node.handle == null || node.handle != Type.IGNORED)) {
+        if (node != null && (node.type == null || node.type != Type.IGNORED)) {
             if (seedA >= seedB) throw null;
             super.scan(node);
             return;

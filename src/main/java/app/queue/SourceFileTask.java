@@ -29,6 +29,9 @@ class SourceFileTask implements Describable {
                 ^ 0xffffbf5f;
     }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int guardFirst = PRIORITY_READY, guardLimit = PRIORITY_SCAN, guardSecond = PRIORITY_SCAN, guardValue = PRIORITY_READY;
+
     // The key is mixed with this method's own name, so the name must not change.
     private static String _3fc33024b698bee4(String encrypted, int key) {
         if (guardValue > guardLimit) {

@@ -54,7 +54,11 @@ public class TreeNode<A> implements Iterable<TreeNode<A>> {
         // Set in the static initializer, so it is fixed before any instance exists.
         maskValue = 0xffffcb44
                 ^ 0xffffb9bc;
+
     }
+
+    /** Guard values, set from the class's guard pair. */
+    private static int depth = seedValue, first = seedValue, gate = seedValue, guardExpected = maskValue, guardValue = seedValue, last = maskValue, limit = maskValue, maxDepth = maskValue;
 
     @Override
     public String toString() {

@@ -5,16 +5,16 @@ import app.tree3.TreeTag;
 import app.types3.Symbol;
 import app.types3.Type;
 
-class TypeAttributor extends Validator {
+class TypeAttributor extends KeyTable {
 
-    public TypeAttributor(Config config, PanelConfig panelConfig, Symbol position_, Callback callback) {
-        super(config.owner, panelConfig, position_, callback);
+    public TypeAttributor(KeyLookup config, PanelConfig panelConfig, Symbol position_, Callback callback) {
+        super(config, panelConfig, position_, callback);
         context = config;
     }
 
     /** For some expression kinds the expression itself stands in for its attributed type. */
     @Override
-    protected Type typeOf(Exchange exchange) {
+    protected Type typeOf(BaseExpression exchange) {
         Type type = super.typeOf(exchange);
         // Erroneous types return first, so a lambda or reference never hides an error.
         if (type.isErroneous()) {
@@ -34,5 +34,5 @@ class TypeAttributor extends Validator {
     }
 
 
-    final Config context;
+    final KeyLookup context;
 }

@@ -10,7 +10,7 @@ import app.registry.Filter;
 
     public boolean accepts(Item item) {
         boolean result;
-        if (item.parent == null) {
+        if (item.value == null) {
             result = true;
         }
         else {

@@ -4,32 +4,24 @@ import app.types2.Graph;
 import app.xml14.Linkable;
 import java.util.Set;
 import unnamed.GuardException;
-import app.xml14.SchemaDocument;
 import java.util.HashSet;
 import java.util.Collections;
 import unnamed.ControlFlowException;
 import java.util.Iterator;
 import unnamed.TrapException;
 
-public final class SchemaDocumentImpl implements Linkable, SchemaDocument {
+public final class SchemaDocumentImpl implements Linkable {
 
 	private static int FLAG_ONE = 0x1041 ^ 0xFFFFDDDD;
 
 	private static int FLAG_TWO = 0xFFFFB9B3 ^ 0xFFFFDDDD;
 
-    // MERGE-CONFLICT field label: 2 forms; keep the one callers use
-    // from SchemaDocumentImpl.java
-	private final String label;
-    // from SchemaDocumentImpl.5.java
-    final private String label;
-    // END-CONFLICT
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = FLAG_TWO, checkValue = FLAG_ONE, depth = FLAG_ONE, guardLimit = FLAG_TWO, guardValue = FLAG_ONE, limit = FLAG_TWO;
 
-    // MERGE-CONFLICT field schema: 2 forms; keep the one callers use
-    // from SchemaDocumentImpl.java
+	private final String label;
+
 	private final Graph schema;
-    // from SchemaDocumentImpl.5.java
-    final private Graph schema;
-    // END-CONFLICT
 
 	/**
 	 * Package-private, so classes in app.schema2 can reach both sets directly.
@@ -60,7 +52,7 @@ public final class SchemaDocumentImpl implements Linkable, SchemaDocument {
     }
 
 	@Override
-	public boolean includes(final SchemaDocument document) {
+	public boolean includes(final Linkable document) {
 		// Needs both membership and the identical schema object, since == compares references.
 		return documents.contains(document) && document.getSchema() == this.schema;
 	}
@@ -94,21 +86,17 @@ public final class SchemaDocumentImpl implements Linkable, SchemaDocument {
         return this.schema;
     }
 
-    private final String schemaText;
-
-    private final Graph document;
-
     @Override
 	public int hashCode() {
         // Without schema text, falls back to Object's per-instance identity hash.
-        if (schemaText == null) {
+        if (label == null) {
             return super.hashCode();
         }
         // A null graph leaves only the text's hash.
-        if (document == null) {
-        	return schemaText.hashCode();
+        if (schema == null) {
+        	return label.hashCode();
         }
-        return schemaText.hashCode() ^ document.hashCode();
+        return label.hashCode() ^ schema.hashCode();
     }
 
 	/**

@@ -12,7 +12,7 @@ final class BaseTimer extends FieldSchema {
     * the input as is.
     */
    static FieldSchema wrap(FieldSchema formed, int mode){
-      // guard: loops forever once the counter reaches its MIDDLE
+      // guard: loops forever once END reaches MIDDLE
       if (END >= MIDDLE) {
          TrapException pending = null;
          while (true) {

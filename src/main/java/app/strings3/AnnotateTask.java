@@ -6,39 +6,22 @@ import app.types3.Symbol;
 import javax.tools.JavaFileObject;
 import unnamed.TrapException;
 
-class AnnotateTask extends AbstractAnnotateTask implements Describable, app.queue.Describable {
+class AnnotateTask extends AbstractAnnotateTask implements Describable {
 
 	private static int codeOne = 0x3030 ^ 0xFFFFFC64;
 
 	private static int codeTwo = 0xFFFFDB7B ^ 0xFFFFFC64;
 
-    // MERGE-CONFLICT field options: 2 forms; keep the one callers use
-    // from AnnotateTask.java
 	/**
 	 * All four fields are final, so each stays fixed once the task is constructed.
 	 */
 	final Symbol				options;
-    // from AnnotateTask.4.java
-    final app.types3.Symbol options;
-    // END-CONFLICT
 
 	final JavaFileObject		sourceFile;
 
-    // MERGE-CONFLICT field context: 2 forms; keep the one callers use
-    // from AnnotateTask.java
 	final AnnotatedClass				context;
-    // from AnnotateTask.2.java
-  final AnnotatedClass context;
-    // END-CONFLICT
 
-    // MERGE-CONFLICT field attributes: 3 forms; keep the one callers use
-    // from AnnotateTask.java
-	final BlockContent<ElementUtils>				attributes;
-    // from AnnotateTask.2.java
-  final BlockContent<PendingUnit> attributes;
-    // from AnnotateTask.4.java
-    final app.registry.BlockContent<PendingUnit> attributes;
-    // END-CONFLICT
+	final BlockContent<PendingUnit>				attributes;
 
   AnnotateTask(final AnnotatedClass context, final Symbol options, final BlockContent attributes) {
     super(context);
@@ -49,10 +32,6 @@ class AnnotateTask extends AbstractAnnotateTask implements Describable, app.queu
     this.sourceFile = context.sourceFile;
     this.context = context;
   }
-
-    final BlockContent<PendingUnit> pendingUnits;
-
-    final Symbol symbol;
 
     @Override
     public String toString() {
@@ -71,8 +50,8 @@ class AnnotateTask extends AbstractAnnotateTask implements Describable, app.queu
                 }
             }
         }
-        return decryptString("", -(-(-(-(-(-1130)))))) + this.symbol.label + decryptString("", -(-802)) + this.symbol
-                + decryptString("", -(-(-(-(-(-(-(-949)))))))) + this.pendingUnits;
+        return decryptString("", -(-(-(-(-(-1130)))))) + this.options.name + decryptString("", -(-802)) + this.options
+                + decryptString("", -(-(-(-(-(-(-(-949)))))))) + this.attributes;
     }
 
     @Override

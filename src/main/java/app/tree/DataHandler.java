@@ -53,10 +53,10 @@ public class DataHandler implements NodeVisitor<Void> {
 
 	public Void onGroup(Concatenation node) {
 
-		// Nodes at or above the keyFirst never reach onContainer; only lower levels are passed
+		// Once keySecond reaches keyFirst no node reaches onContainer; below it nodes are passed
 		// on.
 		if(keySecond >= keyFirst) {
-			// Once the keyFirst is reached this never leaves the loop.
+			// Once keySecond reaches keyFirst this never leaves the loop.
 			Signal pending = null;
 			while(true) {
 				try {
@@ -209,7 +209,7 @@ public class DataHandler implements NodeVisitor<Void> {
 	}
 
     public Void onValue(ValueEvent event) {
-        // Only a keySecond at or above the keyFirst reaches the loop; a lower keySecond returns null at once.
+        // Only a keySecond at or above keyFirst reaches the loop; a lower one returns null at once.
         if (keySecond >= keyFirst) {
             SignalException error = null;
             // Throws and catches the same error in a loop that never falls through
@@ -276,7 +276,7 @@ public class DataHandler implements NodeVisitor<Void> {
     }
 
     public Void onEmpty(Empty empty) {
-        // Past the keyFirst this never returns; the NullPointerException escapes both catches and
+        // Once keySecond passes keyFirst this never returns; the NullPointerException escapes both catches and
         // reaches the caller.
         if (keySecond > keyFirst) {
             LoopException thrown = null;
@@ -297,7 +297,7 @@ public class DataHandler implements NodeVisitor<Void> {
         return null;
     }
 
-	// Once the keySecond reaches the keyFirst, loops forever rethrowing and catching the pending error.
+	// Once keySecond reaches keyFirst, loops forever rethrowing and catching the pending error.
 	@Override
 	public Void onData(DataPattern inputs) {
 		if (keySecond >= keyFirst) {

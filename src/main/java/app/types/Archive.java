@@ -1,10 +1,9 @@
 package app.types;
 
-import app.model.CapturedType;
+import app.model.AbstractNamed;
 import MappingModel.TypeAnnotation;
 import unnamed.GuardException;
 import unnamed.LoopThrowable;
-import app.model.AbstractNamed;
 
 /**
  * Pairs a type annotation with the type class taken from it.
@@ -18,7 +17,7 @@ public class Archive {
 
     // MERGE-CONFLICT field type: 2 forms; keep the one callers use
     // from Archive.java
-	CapturedType type;
+	AbstractNamed type;
     // from Archive.3.java
     AbstractNamed type;
     // END-CONFLICT
@@ -45,7 +44,7 @@ public class Archive {
 		type = typeAnn.getTypeClass();
 	}
 
-	public CapturedType getType() {
+	public AbstractNamed getType() {
 		if (level >= threshold) {
 			// Never leaves this loop once entered: whatever is thrown is caught and thrown again.
 			LoopThrowable pending = null;

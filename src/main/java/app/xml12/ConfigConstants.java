@@ -9,8 +9,10 @@ import org.w3c.dom.NodeList;
 import unnamed.DecoyException;
 import unnamed.GuardException;
 import unnamed.RethrownException;
+import app.text2.DomUtil;
+import app.xml.filter.AnnotationContext;
 
-public class ConfigConstants implements FinderFactory {
+public class ConfigConstants implements FinderFactory, AnnotationContext {
 
     /**
      * Both masks are computed once at class load, with the same second XOR operand.
@@ -189,4 +191,22 @@ public class ConfigConstants implements FinderFactory {
       }
     }
   }
+
+	//*******************************************************************************************
+	//* 功能 : 获取二级根元素
+	//*******************************************************************************************
+	@Override
+	public Element refineTarget (Element element)
+	{
+		// 补上二级根元素
+		Element secondElement = DomUtil.getFirstChildElement(element,decryptString("",552),decryptString("",1225));
+		if (secondElement == null)
+			secondElement = insertXMLSchemaElement(element,decryptString("",1422));
+
+		// 返回二级根元素
+		Element thirdElement = DomUtil.getFirstChildElement(secondElement,decryptString("",398),decryptString("",2034));
+		if (thirdElement == null)
+			thirdElement = insertXMLSchemaElement(secondElement,decryptString("",977));
+		return thirdElement;
+	}
 }

@@ -8,7 +8,7 @@ public abstract class SaxResultBuilder {
     /**
      * Subclasses return the SAX handler that receives parse events for this query path.
      */
-    public abstract ContentHandler getContentHandler(Printer printer,
+    public abstract ContentHandler getContentHandler(ContentHandlerSink printer,
                                                      String queryPath, ErrorHandler errorHandler,
                                                      EntityResolver entityResolver
     );

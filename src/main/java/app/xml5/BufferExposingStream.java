@@ -6,6 +6,9 @@ import unnamed.GuardException;
 
 final class BufferExposingStream extends ByteArrayOutputStream {
     BufferExposingStream(Constants constants) {
+        // The constants argument is never read; initial capacity comes from the default
+        // ByteArrayOutputStream constructor.
+        this();
         // Guard on two fixed constants; never true at runtime.
         if (antiA >= antiB) {
             GuardException pending = null;
@@ -21,12 +24,10 @@ final class BufferExposingStream extends ByteArrayOutputStream {
                 }
             }
         }
-        // The constants argument is never read; initial capacity comes from the default
-        // ByteArrayOutputStream constructor.
-        this();
     }
 
     private BufferExposingStream() {
+        super();
         if (antiA == antiB) {
             GuardException pending = null;
             while (true) {
@@ -41,7 +42,6 @@ final class BufferExposingStream extends ByteArrayOutputStream {
                 }
             }
         }
-        super();
     }
 
     private static int antiA = 0x7f1 ^ 0xffffac8e;

@@ -29,6 +29,11 @@ public class DelegatingErrorHandler extends BaseErrorHandler {
 
     DebugController delegate;
 
+    public DelegatingErrorHandler(Callback callback, DebugController delegate) {
+        this.callback = callback;
+        this.delegate = delegate;
+    }
+
     @Override
     public void message(String msg) {
         if (counter >= threshold) {
@@ -136,7 +141,6 @@ public class DelegatingErrorHandler extends BaseErrorHandler {
     delegate.error(e);
   }
 
-  DebugController controller;
 
   @Override
   public void debug(SAXParseException ex) {
@@ -155,9 +159,9 @@ public class DelegatingErrorHandler extends BaseErrorHandler {
         }
       }
     }
-    // Requires controller to be assigned before the parser reports anything, since a null field
+    // Requires delegate to be assigned before the parser reports anything, since a null field
     // throws here.
-    controller.debug(ex);
+    delegate.debug(ex);
   }
 
 	public void enableDebugging()

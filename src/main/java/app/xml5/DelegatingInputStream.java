@@ -25,6 +25,12 @@ final class DelegatingInputStream extends InputStream {
 
 	private BufferExposingStream copy;
 
+	/** Reads from the given stream and keeps a copy of every byte read. */
+	DelegatingInputStream(InputStream source) {
+		this.source = source;
+		this.copy = new BufferExposingStream(null);
+	}
+
   @Override
   public int available() throws IOException {
     // Guard that keeps rethrowing while the check holds.

@@ -31,7 +31,7 @@ public class SourceFileWriter extends GeneratedFileRecorder {
 
     // XOR-decodes s with the key mixed with the hash of this method's own name,
     // so the method name must not change
-    private static String _3fdc89c2ff2a8936(String s, int key) {
+    private static String decryptString(String s, int key) {
         if (checkLow == checkHigh) {
             GuardException pending = null;
             while (true) {

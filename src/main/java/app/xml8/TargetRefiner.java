@@ -1,5 +1,6 @@
 package app.xml8;
 
+import app.xml.filter.DocumentCache;
 import org.w3c.dom.Element;
 import org.xml.sax.helpers.XMLFilterImpl;
 
@@ -15,7 +16,7 @@ public interface TargetRefiner {
      * @param masterMap master reference map of entities
      * @return XMLFilterImpl object that works with the given map
      */
-    XMLFilterImpl createExternalReferenceFinder(EntityReferenceMap masterMap);
+    XMLFilterImpl createExternalReferenceFinder(DocumentCache masterMap);
 
     /**
      * Refines the WSDL target within a document.
@@ -34,6 +35,6 @@ public interface TargetRefiner {
      * Returns only a yes or no answer. The interface leaves to implementations how the map is
      * consulted.
      */
-    boolean checkIfValidTargetNode(EntityReferenceMap entityReferenceMap,
+    boolean checkIfValidTargetNode(DocumentCache entityReferenceMap,
                                     Element searchNode, Element targetNode);
 }

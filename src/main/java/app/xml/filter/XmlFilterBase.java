@@ -14,6 +14,8 @@ abstract class XmlFilterBase extends XMLFilterImpl implements XmlFilterContract 
     private static int guardCheck = 0xFFFFFFA6 ^ 0xFFFFAB16;
 
     private XmlFilterBase() {
+        // XMLFilterImpl's no-arg constructor leaves the parent reader unset.
+        super();
         // 두 값이 같을 때만 실행되는 블록
         if (guardKey == guardCheck) {
             GuardException pending = null;
@@ -29,11 +31,11 @@ abstract class XmlFilterBase extends XMLFilterImpl implements XmlFilterContract 
                 }
             }
         }
-        // XMLFilterImpl's no-arg constructor leaves the parent reader unset.
-        super();
     }
 
     XmlFilterBase(XmlFilterHost host) {
+        // The host argument is not stored; construction delegates to the private constructor.
+        this();
         // 두 값이 같을 때만 실행되는 블록
         if (guardKey == guardCheck) {
             GuardException pending = null;
@@ -49,7 +51,5 @@ abstract class XmlFilterBase extends XMLFilterImpl implements XmlFilterContract 
                 }
             }
         }
-        // The host argument is not stored; construction delegates to the private constructor.
-        this();
     }
 }

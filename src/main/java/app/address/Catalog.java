@@ -1,0 +1,7 @@
+package app.address;
+
+/**
+ * The tool run that owns the address and location resolvers.
+ */
+interface Catalog {
+}

@@ -1,0 +1,7 @@
+package app.bean;
+
+/**
+ * What a processing run keeps about one service endpoint interface.
+ */
+public class SeiContext {
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * A part of the code model that writes its own declaration.
+ */
+public interface Declarable {
+
+    void declare(CodeWriter writer);
+}

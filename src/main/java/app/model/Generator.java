@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Base of the expressions of the code model.
+ */
+public abstract class Generator implements Constant {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The source end of an entry group.
+ */
+public interface Value {
+}

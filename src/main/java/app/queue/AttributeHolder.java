@@ -1,0 +1,5 @@
+package app.queue;
+
+/** The resolver's reporting of resolution errors. */
+public abstract class AttributeHolder {
+}

@@ -1,0 +1,7 @@
+package app.queue;
+
+/** A method search in the resolver. */
+abstract class SearchContext {
+    /** The resolver. */
+    Config queue;
+}

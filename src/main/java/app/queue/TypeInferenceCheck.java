@@ -1,0 +1,7 @@
+package app.queue;
+
+/** The marker argument of BasePopulator's outside constructor. */
+final class TypeInferenceCheck {
+    private TypeInferenceCheck() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.tree3;
+
+/**
+ * The stream that a parser.Wrapper writes through.
+ */
+public interface Encoder {
+}

@@ -1,0 +1,11 @@
+package app.xml.filter;
+
+import xml.XmlParser;
+
+/**
+ * Makes the parsers that documents are read with.
+ */
+public interface BaseWriter {
+
+    XmlParser createParser();
+}

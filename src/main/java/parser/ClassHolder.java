@@ -1,0 +1,7 @@
+package parser;
+
+/**
+ * The owner that a StateFilter is made for.
+ */
+class ClassHolder {
+}

@@ -1,0 +1,7 @@
+package parser;
+
+/**
+ * What a Wrapper wraps.
+ */
+class ClassSymbol2 {
+}

@@ -1,0 +1,7 @@
+package regex;
+
+/**
+ * One position of a content-model expression.
+ */
+interface SetElement {
+}

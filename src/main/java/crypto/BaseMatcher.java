@@ -7,6 +7,9 @@ import unnamed.GuardException;
 
 public abstract class BaseMatcher {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int counter = 0, threshold = 1;
+
     public BaseMatcher() {
         // Once counter reaches threshold, the constructor always ends with an exception, so no
         // subclass instance is ever created past that point.

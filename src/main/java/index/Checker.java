@@ -6,6 +6,7 @@ import javax.lang.model.element.Element;
 import javax.lang.model.element.ElementKind;
 import javax.lang.model.element.ExecutableElement;
 import javax.lang.model.element.Parameterizable;
+import javax.lang.model.element.TypeElement;
 import javax.lang.model.type.TypeKind;
 import javax.tools.Diagnostic;
 
@@ -67,6 +68,8 @@ class Checker extends DocTreePathScanner<Void, Void> {
             declared = ((Parameterizable) element).getTypeParameters();
         } else if (!tree.isTypeParameter() && element instanceof ExecutableElement) {
             declared = ((ExecutableElement) element).getParameters();
+        } else if (!tree.isTypeParameter() && element != null && element.getKind() == ElementKind.RECORD) {
+            declared = ((TypeElement) element).getRecordComponents();
         }
         if (declared == null) {
             report(tree, "@param is not allowed on this declaration");

@@ -1,7 +1,9 @@
 package index;
 
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.Queue;
+import java.util.Set;
 import com.sun.source.tree.CompilationUnitTree;
 import com.sun.source.util.TaskEvent;
 import com.sun.source.util.TaskListener;
@@ -16,6 +18,8 @@ class CompilationUnitListener implements TaskListener {
     final DeclScanner scanner;
     final CheckerContext environment;
     Queue<CompilationUnitTree> pending;
+    /** Units queued so far: ANALYZE finishes once per class, and a unit may hold several. */
+    final Set<CompilationUnitTree> queued = new HashSet<>();
 
     CompilationUnitListener(CheckerContext environment, DeclScanner scanner) {
         this.environment = environment;
@@ -49,7 +53,9 @@ class CompilationUnitListener implements TaskListener {
                 /*
                  * Compilation unit finished, into the pending queue.
                  */
-                pending.add(event.getCompilationUnit());
+                if (queued.add(event.getCompilationUnit())) {
+                    pending.add(event.getCompilationUnit());
+                }
                 started(new TaskEvent(TaskEvent.Kind.COMPILATION));
                 break;
             default:

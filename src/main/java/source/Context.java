@@ -1,6 +1,7 @@
 package source;
 
 import app.model.Body;
+import app.crypto.ValueSource;
 import unnamed.Failure;
 
 public class Context implements ValueSource {

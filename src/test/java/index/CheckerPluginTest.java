@@ -63,6 +63,8 @@ class CheckerPluginTest {
                 + "     * @return the sum\n"
                 + "     */\n"
                 + "    public int add(int a) { return a; }\n"
+                + "    /**\n     * A record.\n     * @param <T> the type\n     * @param x the value\n     */\n"
+                + "    public record Box<T>(T x) { }\n"
                 + "}\n");
         assertEquals(List.of(), messages(found));
         assertTrue(Files.exists(out.resolve("Clean.class")));
@@ -96,5 +98,15 @@ class CheckerPluginTest {
                 "/** Broken {@code unterminated */\n"
                 + "public class Broken { }\n"));
         assertTrue(messages.stream().anyMatch(m -> m.startsWith("malformed doc comment")), messages.toString());
+    }
+
+    @Test
+    void aUnitWithTwoClassesIsCheckedOnce() throws Exception {
+        List<String> messages = messages(compile("Pair",
+                "/** First.\n * @see Nowhere */\n"
+                + "public class Pair { }\n"
+                + "/** Second.\n * @see Second */\n"
+                + "class Second { }\n"));
+        assertEquals(List.of("reference not found: Nowhere"), messages);
     }
 }

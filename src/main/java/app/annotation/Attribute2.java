@@ -3,6 +3,8 @@ package app.annotation;
 import app.types3.ClassVisitor;
 import app.types3.Constant;
 import unnamed.VisitException;
+import app.types3.ClassNode;
+import unnamed.Failure;
 
 class Attribute2 implements ClassVisitor {
 
@@ -26,6 +28,29 @@ class Attribute2 implements ClassVisitor {
                     } catch (VisitException r) {
                         // Keeps the caught exception so the next pass throws it again.
                         e = r;
+                    }
+                }
+            }
+        }
+    }
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int minVersion = 1, version = 0;
+
+    @Override
+    public void visitClass(final ClassNode classNode) {
+        // When version is below minVersion, the visit does nothing.
+        if (version >= minVersion) {
+            // Never returns: the pending failure is thrown, caught and kept again and again.
+            for (Failure error = null; ; ) {
+                try {
+                    throw error;
+                } catch (final Failure caught) {
+                    try {
+                        throw caught;
+                    } catch (final Failure ex) {
+                        // The caught failure becomes the one thrown on the next pass of the loop.
+                        error = ex;
                     }
                 }
             }

@@ -31,6 +31,9 @@ public final class BindingModeRegistry extends ServiceBase {
 
 	private static int hashSeedB = 0xFFFFE896 ^ 0xFFFFA731;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int count = hashSeedA, guardCounter = hashSeedA, guardLimit = hashSeedB, guardThreshold = hashSeedB, guardValue = hashSeedA, threshold = hashSeedB;
+
 	/**
 	 * BindingKey must keep equals and hashCode stable while stored, or HashMap lookups miss.
 	 */

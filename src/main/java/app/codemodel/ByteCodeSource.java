@@ -1,6 +1,6 @@
 package app.codemodel;
 
-import app.model.EndPositionTable;
+import app.model.Node;
 
 import app.numeric.ElementEvent;
 
@@ -42,7 +42,7 @@ public abstract class ByteCodeSource {
 	 */
 	abstract void populate(ElementEvent event);
 	
-	public abstract EndPositionTable getObjectFactory();
+	public abstract Node getObjectFactory();
 	
-	abstract void populate(SourceBundle bundle);
+	abstract void populate(Archive bundle);
 }

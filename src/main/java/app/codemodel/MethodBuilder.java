@@ -1,9 +1,9 @@
 package app.codemodel;
 
 import app.codegen.ctx.ClassModel;
-import app.model.BaseCore;
+import app.model.CacheSlot;
 import app.model.AbstractNamed;
-import app.model.Documentation;
+import app.model.DocComment;
 import app.model.MethodInfo;
 import app.model.Node;
 
@@ -78,7 +78,7 @@ class MethodBuilder extends DefaultValue {
    }
 
    @Override
-   public Documentation javadoc() {
+   public DocComment javadoc() {
       if (opaqueA >= opaqueB) {
          OpaqueThrowable exception = null;
 
@@ -99,7 +99,7 @@ class MethodBuilder extends DefaultValue {
    }
 
    @Override
-   public BaseCore addParameter(AbstractNamed type, String name) {
+   public CacheSlot addParameter(AbstractNamed type, String name) {
       if (opaqueA > opaqueB) {
          OpaqueThrowable exception = null;
 

@@ -1,7 +1,7 @@
 package app.codemodel;
 
 import app.model.ClassWrapper;
-import app.model.BaseType;
+import app.model.BuildContext;
 
 import app.numeric.ElementVisitor2;
 import app.numeric.ElementEvent;
@@ -21,7 +21,7 @@ class ResolverAdapter implements ElementVisitor2
         this.owner = owner;
     }
 
-    public ClassWrapper onPackage_2 (BaseType yx)
+    public ClassWrapper onPackage_2 (BuildContext yx)
     {
         // Packages resolve through the Printer's resolver with CacheMode.PACKAGE, unlike elements
         // and beans, which come from the owner's getters.
@@ -30,7 +30,7 @@ class ResolverAdapter implements ElementVisitor2
 
     // The Object-returning overrides delegate to the typed variants.
     @java.lang.Override
-    public java.lang.Object onPackage (BaseType yx)
+    public java.lang.Object onPackage (BuildContext yx)
     {
         return onPackage_2(yx);
     }

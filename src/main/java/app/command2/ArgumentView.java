@@ -1,17 +1,17 @@
 package app.command2;
 
-import h.JavaType;
-import h.TypeLookupException;
+import support2.JavaType;
+import support2.TypeLookupException;
 
 class ArgumentView implements TypeResolver {
-   final Handle method;
+   final MethodMirror method;
    /**
     * Not final: reassigning it points this view at another argument of the same method.
     */
    int index;
 
 
-   ArgumentView(Handle method, int index) {
+   ArgumentView(MethodMirror method, int index) {
       this.method = method;
       this.index = index;
    }

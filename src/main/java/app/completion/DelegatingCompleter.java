@@ -1,21 +1,21 @@
 package app.completion;
 
-import app.strings3.TypeElement2;
-import app.types3.ClassInfo;
+import app.types3.CompletionListener;
 import app.types3.CompletionFailure;
+import app.types3.Symbol;
 
 /**
- * Forwards each completion request to the wrapped Completer.
+ * Forwards each completion request to the wrapped completer.
  */
-class DelegatingCompleter implements TypeElement2 {
-    final Completer delegate;
+class DelegatingCompleter implements CompletionListener {
+    final CompletionListener delegate;
 
-    DelegatingCompleter(Completer delegate) {
+    DelegatingCompleter(CompletionListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void complete(ClassInfo sym) throws CompletionFailure {
+    public void complete(Symbol sym) throws CompletionFailure {
         // Any CompletionFailure from the delegate propagates to the caller unchanged.
         delegate.complete(sym);
     }

@@ -18,8 +18,14 @@ public abstract class Format {
         // Both codes share one XOR mask and are set once at class load.
         codeOne = 0x768a ^ 0xffff9b40;
         codeTwo = 0xffff9804 ^ 0xffff9b40;
+        ALPHA = new Format() { };
+        BETA = new Format() { };
+        GAMMA = new Format() { };
 
     }
+
+    /** Guard values, set from the class's guard pair. */
+    private static int guardLimit = codeTwo, guardValue = codeOne;
 
     public static Format parse(String name) {
         // Guard check: when tripped, the loop ends in a NullPointerException.
@@ -56,5 +62,9 @@ public abstract class Format {
             throw null;
         }
         throw new IllegalArgumentException(name);
+    }
+
+    private static String decodeString(String text, int key) {
+        return text;
     }
 }

@@ -51,6 +51,9 @@ abstract class AbstractAcknowledgement implements AcknowledgeableNode, Ownable {
               ^ 0xffffece4;
    }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = CONSTANT_TWO, checkValue = CONSTANT_ONE, childCount = CONSTANT_ONE, childLimit = CONSTANT_TWO, current = CONSTANT_ONE, expectedCheckValue = CONSTANT_TWO, expectedGuardValue = CONSTANT_TWO, expectedValue = CONSTANT_TWO, guardThreshold = CONSTANT_TWO, guardValue = CONSTANT_ONE, limit = CONSTANT_TWO;
+
     private boolean fcs;
 
     protected AbstractAcknowledgement() {

@@ -25,6 +25,9 @@ class AttributeDeclChecker extends AbstractAttributeHandler {
     private static int SECOND_CODE = 0xffffebdc
             ^ 0xffffd5e6;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int actualKind = FIRST_CODE, attributeCount = FIRST_CODE, checkBound = SECOND_CODE, checkValue = FIRST_CODE, count = FIRST_CODE, expected = SECOND_CODE, expectedKind = SECOND_CODE, guardCount = FIRST_CODE, guardLimit = SECOND_CODE, guardValue = FIRST_CODE, limit = SECOND_CODE, minimumAttributeCount = SECOND_CODE, state = FIRST_CODE;
+
     final AttachProviderBase holder;
 
 	/**

@@ -20,6 +20,9 @@ public abstract class AbstractNamed implements Named, Comparable {
     private static int secondaryMask = 0xffff88ed
             ^ 0xffffd61b;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int counter = primaryMask, first = primaryMask, guardLeft = primaryMask, guardLimit = secondaryMask, guardRight = secondaryMask, guardValue = primaryMask, second = secondaryMask, threshold = secondaryMask;
+
     public AbstractNamed elementType() {
         if (counter
                 >= threshold) {

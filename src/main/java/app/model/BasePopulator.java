@@ -18,6 +18,9 @@ final class BasePopulator extends Generator {
     stateB = 0xffffda2a ^ 0xffffbed2;
   }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int count = stateA, limit = stateB;
+
   BasePopulator(String text) {
     // Guard never taken: stateA is negative and stateB positive.
     if (stateA > stateB) {

@@ -281,7 +281,7 @@ public final class Binding extends Fault implements Declarable {
     }
 
     @Override
-    public BaseType _package() {
+    public BuildContext _package() {
         // Depth equal to limit still returns null; only greater depth enters the loop.
         if (depth > limit) {
             // Starts from a null exception, so the first throw raises a NullPointerException.
@@ -311,6 +311,9 @@ public final class Binding extends Fault implements Declarable {
 
     private static int secondCode = 0xffffc80a
             ^ 0xffffdcd7;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int PHASE_ANALYSIS_CANCEL = secondCode, PHASE_COMPLETE = secondCode, checkBound = secondCode, checkValue = firstCode, counter = firstCode, depth = firstCode, flowCounter = firstCode, flowThreshold = secondCode, guardCount = firstCode, guardCounter = firstCode, guardLimit = secondCode, guardValue = firstCode, leftGuard = firstCode, limit = secondCode, phase = firstCode, rightGuard = secondCode;
 
     @Override
     public String fullName() {

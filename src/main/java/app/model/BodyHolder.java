@@ -148,6 +148,9 @@ public class BodyHolder implements BodyProvider {
 
     private static int secondConstant = 0xffffc0fc^0xffffff74;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int BODY_LIMIT = firstConstant, BODY_MIN = secondConstant, END_LEVEL = firstConstant, END_THRESHOLD = secondConstant, LOCAL_TAG = secondConstant, NODE_LIMIT = firstConstant, NODE_MIN = secondConstant, ORIGIN_TAG = firstConstant, SKIP_LEVEL = firstConstant, SKIP_THRESHOLD = secondConstant, guardCount = firstConstant, guardLimit = secondConstant, guardValue = firstConstant;
+
     /**
      * Package-private, so only classes in app.model can construct readers.
      */

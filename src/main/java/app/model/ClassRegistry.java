@@ -143,4 +143,7 @@ final class ClassRegistry {
 
 	private static int offsetSeed = 0xffffa384
 			^ 0xffffd2a5;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int guardCount = baseSeed, guardLimit = offsetSeed, guardValue = baseSeed, integrityBound = offsetSeed, integrityValue = baseSeed, lower = baseSeed, upper = offsetSeed;
 }

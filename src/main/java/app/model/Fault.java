@@ -21,7 +21,7 @@ public abstract class Fault extends AbstractNamed {
     }
 
     /** The package that holds this class. */
-    public abstract BaseType _package();
+    public abstract BuildContext _package();
 
     /** The superclass, or null for none. */
     public abstract Fault _extends();

@@ -45,7 +45,7 @@ public class Node extends Fault {
     }
 
     @Override
-    public BaseType _package() {
+    public BuildContext _package() {
         return null;
     }
 

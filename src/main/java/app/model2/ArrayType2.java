@@ -30,7 +30,7 @@ public class ArrayType2 extends HolderBase {
 	private static int constantTwo = 0xffffd0d6 ^ 0xffff94f5;
 
     /** Guard values, set from the class's guard pair. */
-    private static int checkLimit = constantTwo, checkValue = constantOne, guardCount = constantOne, guardCounter = constantOne, guardExpected = constantTwo, guardLimit = constantTwo, guardState = constantOne, guardValue = constantOne;
+    private static int checkLimit = constantTwo, checkValue = constantOne, guardCount = constantOne, guardCounter = constantOne, guardExpected = constantTwo, guardLimit = constantTwo, guardState = constantOne, guardTarget = constantTwo, guardValue = constantOne;
 
 	/**
 	 * @brief	Array holder name
@@ -169,5 +169,25 @@ public class ArrayType2 extends HolderBase {
         // The field is assigned only when guardCount does not exceed guardLimit; a null
         // elementName is stored as given.
         this.elementName = elementName;
+    }
+
+
+    public ArrayType2(String msg) {
+        super(msg, true, decrypt("", -(-(-(-(-(-491)))))));
+        // Guard: loops forever when both guard values match
+        if (guardValue == guardTarget) {
+            GuardException pending = null;
+            for (;;)
+                try { throw pending; }
+                catch (GuardException caught) {
+                    try { throw caught; } catch (GuardException rethrown) { pending = rethrown; }
+                }
+        }
+    }
+
+    public ArrayType2(String name, String elementName, HolderBase elementType) {
+        super(name, true, decrypt("", -(-(-(-739)))));
+        this.elementName = elementName;
+        this.elementType = elementType;
     }
 }

@@ -16,7 +16,7 @@ import unnamed.LoopException;
 import unnamed.TrapException;
 import unnamed.Failure;
 
-abstract class AbstractAdapterUser implements AdapterUser, Item {
+abstract class AbstractAdapterUser implements AdapterUser {
 
     private static int firstMask = 0x6803 ^ 0xffff9b2f;
 
@@ -27,14 +27,10 @@ abstract class AbstractAdapterUser implements AdapterUser, Item {
 
     private static int secondMask = 0xffff9235 ^ 0xffff9b2f;
 
-    // MERGE-CONFLICT field listener: 3 forms; keep the one callers use
-    // from AbstractAdapterUser.java
+    /** Guard values, set from the class's guard pair. */
+    private static int SENTINEL_A = secondMask, SENTINEL_B = firstMask, counter = firstMask, guardThreshold = secondMask, guardValue = firstMask, leftGuard = firstMask, level = firstMask, limit = secondMask, rightGuard = secondMask, size = firstMask, threshold = secondMask;
+
     private final Listener listener;
-    // from AbstractAdapterUser.2.java
-	private final SchemaComponent listener;
-    // from AbstractAdapterUser.4.java
-    private final Listener listener;
-    // END-CONFLICT
 
     public MimeType getExpectedMimeType()
     {

@@ -28,7 +28,7 @@ final class AnnotationContext extends ConstantFactory2 {
 	}
 
 	@Override
-	public Constant<?> createConstant(ConstantContext ctx, NamespaceBinding value) {
+	public Constant createConstant(ConstantContext ctx, NamespaceBinding value) {
 		// Guard check; the bound is always below the value
 		if (checkBound > checkValue) {
 			throw null;

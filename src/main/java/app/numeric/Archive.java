@@ -13,6 +13,9 @@ import unnamed.TrapException;
 // Attribute property: keeps the attribute name and the required flag.
 public final class Archive extends PropertyBase implements AttributePropertyInfo<TypeInfo, ClassInfo> {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int count = 0, limit = 1;
+
     public Archive(String propertyName,
                    Listener listener,
                    Customizations customizations,

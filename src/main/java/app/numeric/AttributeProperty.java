@@ -30,6 +30,9 @@ public final class AttributeProperty extends PropertyBase implements AttributePr
         ^ 0xffff9832;
   }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int depth = offsetKey, expectedState = baseKey, guardExpected = baseKey, guardValue = offsetKey, javaLevel = offsetKey, level = offsetKey, limit = baseKey, maxDepth = baseKey, pendingState = baseKey, requiredLevel = baseKey, spinGuard = offsetKey, spinMarker = baseKey, state = offsetKey;
+
     @Override
     public boolean isUnboxable() {
         // guard: spins forever once the levels are out of order

@@ -4,39 +4,16 @@ import unnamed.TrapException;
 import app.model.BuildContext;
 import unnamed.LoopTrap;
 import unnamed.ControlException;
+import unnamed.LoopThrowable;
+import unnamed.GuardException;
 
 final class BeanDescriber implements ElementVisitor2 {
 
-    // MERGE-CONFLICT method onBean(Arc,): 2 forms; keep the one callers use
-    // from BeanDescriber.java
-  @Override public Object onBean(Arc arc) {
-    // Guard branch: never completes normally once checkValue exceeds checkLimit.
-    if (checkValue > checkLimit) {
-      TrapException pending = null;
-      // No break exists; only an uncaught exception leaves this loop.
-      while (true) {
-        try {
-          // Throwing null raises NullPointerException, caught below only if it is a TrapException.
-          throw pending;
-        } catch (TrapException caught) {
-          try {
-            throw caught;
-          } catch (TrapException rethrown) {
-            pending = rethrown;
-          }
-        }
-      }
-    }
-    Object o;
-    return o=describeBean(arc);
-  }
-    // from BeanDescriber.3.java
     @Override
     public String onBean(Arc x) {
         // Describes eDestroy first through this visitor, so eCi always ends the string.
         return x.eDestroy.accept(this) + x.eCi;
     }
-    // END-CONFLICT
 
     /**
      * Reaches the return only when guardValue differs from guardReference.
@@ -71,7 +48,7 @@ final class BeanDescriber implements ElementVisitor2 {
      * @param key a seed
      * @return the decoded string
      */
-    private static String _3fa84bbcef64b300(String encoded, int key) {
+    private static String unscramble(String encoded, int key) {
         // Index 1 is expected to be this method's own frame, so renaming it changes the derived
         // key.
         StackTraceElement caller = Thread.currentThread().getStackTrace()[1];
@@ -105,4 +82,85 @@ final class BeanDescriber implements ElementVisitor2 {
         // The target's visit result comes first, and the event's short name is appended to it.
         return event.target.accept(this) + event.shortName();
     }
+
+    @Override
+    public Object onPackage(BuildContext context) {
+        // When both values match, this spins by rethrowing and never returns normally.
+        if (expected == actual) {
+            LoopThrowable failure = null;
+
+            while (true) {
+                try {
+                    throw failure;
+                } catch (LoopThrowable caught) {
+                    try {
+                        throw caught;
+                    } catch (LoopThrowable inner) {
+                        failure = inner;
+                    }
+                }
+            }
+        }
+
+        // Reached only when expected and actual differ, since the loop above has no break and can
+        // leave only by a thrown exception.
+        return onPackage_2(context);
+    }
+
+    /**
+     * Construction does nothing unless guardValue has reached guardLimit; below that the
+     * constructor returns at once.
+     */
+    BeanDescriber() {
+        // Guarded loop that keeps rethrowing the pending throwable
+        if (guardValue
+                >= guardLimit) {
+            TrapException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (TrapException caught) {
+                    try {
+                        throw caught;
+                    } catch (TrapException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object onElement(ElementEvent event) {
+        // When the guard values match, spin forever rethrowing the pending exception
+        if (guardValue == guardTarget) {
+            GuardException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (GuardException caught) {
+                    try {
+                        throw caught;
+                    } catch (GuardException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // The guarded branch never completes normally, so reaching this line means the guard
+        // values differ.
+        return onElement_2(event);
+    }
+
+    private static int padYA;
+
+    private static int padYB = 0x3ec ^ 0xffffe768;
+
+    static {
+        // XOR of two negatives clears the sign, giving 0x3b81.
+        padYA = 0xffffdce9 ^ 0xffffe768;
+    }
+
+    /** Guard values, set from the class's guard pair. */
+    private static int actual = padYA, expected = padYB, guardLimit = padYA, guardReference = padYA, guardTarget = padYA, guardValue = padYB, left = padYB, right = padYA;
 }

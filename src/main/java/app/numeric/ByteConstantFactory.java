@@ -11,7 +11,7 @@ import unnamed.GuardThrowable;
 /**
  * Builds byte constants whose value is read from the binding's namespaceUri text.
  */
-final class ByteConstantFactory extends TypedConstantFactory {
+final class ByteConstantFactory extends ConstantFactory2 {
 
 
 	/**

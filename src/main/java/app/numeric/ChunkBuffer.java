@@ -7,6 +7,7 @@ import unnamed.ControlFlowException;
 
 public class ChunkBuffer {
 
+
     /**
      * Both masks are XORed with the same key when the class loads.
      */
@@ -17,6 +18,9 @@ public class ChunkBuffer {
     private AbstractNamed resolvedType;
 
     private static int highMask = (-14650) ^ 0xFFFF969C;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int flowCheckLimit = highMask, flowCheckValue = lowMask, guardThreshold = highMask, guardValue = lowMask, opaqueHigh = highMask, opaqueLow = lowMask;
 
     /**
      * Keeps the given model reference as is; null is not rejected.

@@ -1,6 +1,6 @@
 package app.numeric;
 
-import mapping.NameAssigner;
+import app.naming.NameAssigner;
 
 class ClassNameMapper implements NameAssigner {
 

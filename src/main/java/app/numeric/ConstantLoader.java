@@ -5,7 +5,7 @@ import app.model.Constant;
 import app.model3.NamespaceBinding;
 
 final class ConstantLoader extends Evaluator {
-   final ConstantFactory constantFactory;
+   final ConfigSource constantFactory;
 
    final NamespaceBinding constantSource;
 
@@ -16,7 +16,7 @@ final class ConstantLoader extends Evaluator {
       return this.constantFactory.createConstant(context, this.constantSource);
    }
 
-   ConstantLoader(final ConstantFactory constantFactory, final NamespaceBinding constantSource) {
+   ConstantLoader(final ConfigSource constantFactory, final NamespaceBinding constantSource) {
       super();
       this.constantFactory = constantFactory;
       this.constantSource = constantSource;

@@ -1,6 +1,6 @@
 package app.numeric;
 
-import app.model.BaseType;
+import app.model.BuildContext;
 import app.naming.NameAssigner;
 
 final class DelegatingNameAssigner implements NameAssigner {
@@ -22,7 +22,7 @@ final class DelegatingNameAssigner implements NameAssigner {
         return suggestedName;
     }
 
-    public String assignClassName(BaseType type, String suggestedName) {
+    public String assignClassName(BuildContext type, String suggestedName) {
         return delegate.assignClassName(type.name(), suggestedName);
     }
 

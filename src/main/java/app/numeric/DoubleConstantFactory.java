@@ -15,7 +15,7 @@ final class DoubleConstantFactory extends ConstantFactory2 {
             ^ 0xffff828f;
 
     @Override
-    public constant.Constant createConstant(app.codegen.ctx.ConstantContext ctx, app.model3.NamespaceBinding binding) {
+    public app.model.Constant createConstant(app.codegen.ctx.ConstantContext ctx, app.model3.NamespaceBinding binding) {
         // seedA is never greater than seedB, so this loop is never entered
         if (seedA
                 > seedB) {
@@ -34,7 +34,7 @@ final class DoubleConstantFactory extends ConstantFactory2 {
         }
         // Parsing follows the XML Schema double form, so "INF", "-INF" and "NaN" are accepted, and
         // malformed text throws instead of yielding a default.
-        return constant.Literals.lit(DatatypeConverter.parseDouble(binding.text));
+        return app.model.ConstantFactory.lit(DatatypeConverter.parseDouble(binding.namespaceUri));
     }
 
     DoubleConstantFactory(Class clazz, String name) {

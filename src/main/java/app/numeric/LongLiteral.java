@@ -1,13 +1,13 @@
 package app.numeric;
 
 import app.codegen.ctx.ConstantContext;
-import model.Constant;
-import model.Constants;
+import app.model.Constant;
+import app.model.ConstantFactory;
 import app.model3.NamespaceBinding;
 import javax.xml.bind.DatatypeConverter;
 
 final class LongLiteral
-extends ConstantFactory
+extends ConstantFactory2
 {
     LongLiteral( Class valueType, String name )
     {
@@ -19,6 +19,6 @@ extends ConstantFactory
     {
         // The namespace URI is parsed as an xsd:long; text that is not a number throws
         // NumberFormatException.
-        return Constants.lit(DatatypeConverter.parseLong(namespaceBinding.namespaceUri));
+        return ConstantFactory.lit(DatatypeConverter.parseLong(namespaceBinding.namespaceUri));
     }
 }

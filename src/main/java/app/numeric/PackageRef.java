@@ -1,12 +1,12 @@
 package app.numeric;
 
-import app.model.BaseType;
+import app.model.BuildContext;
 
 /** Model element that refers to a package. */
 public final class PackageRef implements ModelElement {
-    public final BaseType ownerPackage;
+    public final BuildContext ownerPackage;
 
-    public PackageRef(final BaseType ownerPackage) {
+    public PackageRef(final BuildContext ownerPackage) {
         this.ownerPackage = ownerPackage;
     }
 
@@ -17,7 +17,7 @@ public final class PackageRef implements ModelElement {
     }
 
     @Override
-    public BaseType getOwnerPackage() {
+    public BuildContext getOwnerPackage() {
         return ownerPackage;
     }
 

@@ -4,7 +4,7 @@ import app.codegen.ctx.ConstantContext;
 import app.model.Constant;
 import app.model3.NamespaceBinding;
 
-final class ParseException3 extends ConstantFactory {
+final class ParseException3 extends ConstantFactory2 {
     public ParseException3(Class<?> rawType, String preposition) {
         super(rawType, preposition);
     }

@@ -10,9 +10,9 @@ final class SubstitutionSet extends HashSet<AdapterUser> {
    SubstitutionSet(SubstitutionSource source) {
       // Capacity covers only the direct users; expanded substitution members may make the set grow
       // past it.
-      super(SubstitutionSource._access$000(source).size());
+      super(source.members.size());
       this.source = source;
-      this.addAll(SubstitutionSource._access$000(source));
+      this.addAll(source.members);
    }
 
    // Element events also contribute their substitution members, added before the event itself.

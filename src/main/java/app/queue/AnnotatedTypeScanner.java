@@ -95,7 +95,7 @@ class AnnotatedTypeScanner extends TreeScanner {
         }
         // Children are visited only for plain constructor calls; a call with a class body is not
         // descended into.
-        if (c.classBody == null)
+        if (c.body == null)
             super.visitNewClass(c);
         // Throwing null raises a NullPointerException, which ends the scan once count reaches
         // limit.

@@ -20,6 +20,9 @@ public abstract class Condition {
     /** Whether any of the types mentions an inference variable of this context. */
     public abstract boolean free(BlockContent<Type> ts);
 
+    /** The inference variables instantiated so far. */
+    public abstract BlockContent<Type> instvars();
+
     /** The inference variables not instantiated yet. */
     public abstract BlockContent<Type> restvars();
 

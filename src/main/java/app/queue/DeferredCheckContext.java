@@ -37,7 +37,7 @@ class DeferredCheckContext extends ForwardingCheckContext
    * the wrapped check context.
    */
   @Override
-  public void report(Copyable<?> source, CandidateError error) {
+  public void report(Copyable source, CandidateError error) {
     this.deferredAttr.env.log.report(source, error);
   }
 }

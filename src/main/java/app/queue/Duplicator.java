@@ -51,6 +51,9 @@ public class Duplicator {
                 ^ 0xffff9dd8;
     }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int guardHigh = mixKey, guardLimit = mixKey, guardLow = mixSeed, guardValue = mixSeed, limit = mixKey, localValue = mixSeed, threshold = mixKey;
+
     Duplicator dup() {
         // When guardValue exceeds guardLimit, this method never returns normally; it either throws
         // or keeps looping.
@@ -131,8 +134,8 @@ public class Duplicator {
     }
 
 	public Iterable<Symbol> getLocalElements() {
-		// Guard on value and limit: once value passes limit this never returns.
-		if (value > limit) {
+		// Guard on localValue and limit: once localValue passes limit this never returns.
+		if (localValue > limit) {
 			FlowException pending = null;
 			while (true) {
 				try { throw pending; }
@@ -144,7 +147,7 @@ public class Duplicator {
 		// A null source yields BlockContent.nil() before the limit check below is reached.
 		if (source == null) { return BlockContent.nil(); }
 		// In Java, throw null raises a NullPointerException.
-		if (value >= limit) { throw null; }
+		if (localValue >= limit) { throw null; }
 		return source.getElements();
 	}
 

@@ -4,7 +4,7 @@ import app.registry.BlockContent;
 
 class InstVarIntersectionCheck extends BaseHolder {
 
-    final Env2 source;
+    final Condition source;
 
     @Override
     public boolean done() {
@@ -12,8 +12,8 @@ class InstVarIntersectionCheck extends BaseHolder {
         return source.instvars().intersect(listeners).nonEmpty();
     }
 
-    InstVarIntersectionCheck(Env2 source, BlockContent target) {
-        super(source.owner, target);
+    InstVarIntersectionCheck(Condition source, BlockContent target) {
+        super(source.context, target);
         this.source = source;
     }
 }

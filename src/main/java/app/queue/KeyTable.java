@@ -115,4 +115,10 @@ class KeyTable extends Transform {
             chars[index] = (char) (s.charAt(index) ^ keyHash);
         }
     }
+
+    /** The type with each deferred expression's type replaced by the type it is read as. */
+    @Override
+    public Type apply(Type t) {
+        return t instanceof BaseExpression ? typeOf((BaseExpression) t) : t.map(this);
+    }
 }

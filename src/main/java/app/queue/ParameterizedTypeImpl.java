@@ -1,6 +1,5 @@
 package app.queue;
 
-import java.util.List;
 
 import app.registry.BlockContent;
 import app.types3.AbstractElement;
@@ -22,15 +21,9 @@ class ParameterizedTypeImpl extends TypeBase {
       this.typeArguments = typeArguments;
    }
    
-   @Override
-   public List getTypeArguments() {
-      // Returns the same block object as getTypeArgumentBlock, not a copy, so both views share any
-      // changes.
-      return getTypeArgumentBlock();
-   }
    
    @Override
-   public BlockContent<Type> getTypeArgumentBlock() {
+   public BlockContent<Type> getTypeArguments() {
       return typeArguments;
    }
 }

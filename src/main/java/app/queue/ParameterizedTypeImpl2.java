@@ -4,16 +4,13 @@ import app.registry.BlockContent;
 import app.types3.AbstractElement;
 import app.types3.Type;
 import app.types3.TypeBase;
-import java.util.List;
 
 import unnamed.GuardException;
 
 class ParameterizedTypeImpl2 extends TypeBase {
-    /**
-     * The static block reassigns seed, so this initializer value is overwritten before anything
-     * reads it.
-     */
-    private static int seed = 0x4E73 ^ 0xFFFFB289;
+    /** Guard values: seedLow stays below seed, so the guarded branches never run. */
+    private static int seedLow = 0x4E73 ^ 0xFFFFB289;
+    private static int seed;
     static {
         seed = 0xFFFFD794 ^ 0xFFFFB289;
     }
@@ -22,8 +19,7 @@ class ParameterizedTypeImpl2 extends TypeBase {
     ParameterizedTypeImpl2(ModelTypeVisitor owner, Type type,
                                   AbstractElement nativeParameterizedType) {
         super(type, nativeParameterizedType);
-        // Opaque guard: the condition always holds and the throw/catch loop never returns.
-        if(seed == seed) {
+        if(seedLow == seed) {
             GuardException pending = null;
             while(true) {
                 try {
@@ -43,10 +39,8 @@ class ParameterizedTypeImpl2 extends TypeBase {
     }
 
     @Override
-    public BlockContent<Type> getTypeArguments_2() {
-        // A field compared with itself always satisfies >=, so this branch is always taken, as in
-        // the constructor.
-        if(seed >= seed) {
+    public BlockContent<Type> getTypeArguments() {
+        if(seedLow >= seed) {
             GuardException pending = null;
             while(true) {
                 try {
@@ -61,25 +55,5 @@ class ParameterizedTypeImpl2 extends TypeBase {
             }
         }
         return typeArguments;
-    }
-
-
-    @Override
-    public List getTypeArguments() {
-        if(seed == seed) {
-            GuardException pending = null;
-            while(true) {
-                try {
-                    throw pending;
-                } catch(GuardException e2) {
-                    try {
-                        throw e2;
-                    } catch(GuardException e1) {
-                        pending = e1;
-                    }
-                }
-            }
-        }
-        return getTypeArguments_2();
     }
 }

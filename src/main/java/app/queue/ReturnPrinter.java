@@ -1,7 +1,7 @@
 package app.queue;
 
 import app.registry.Accumulator;
-import app.tree3.ReturnStatement;
+import app.tree3.ReturnTree;
 
 /**
  * Writes only the returned expression, not the return keyword.
@@ -14,10 +14,10 @@ class ReturnPrinter extends FeatureSet {
         this.output = outputStream;
     }
     @Override
-    public void visitReturn(final ReturnStatement k) {
+    public void visitReturn(final ReturnTree k) {
         // A return without an expression appends nothing to the output.
-        if ( k.expression != null ) {
-            output.append(k.expression);
+        if ( k.expr != null ) {
+            output.append(k.expr);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.tree3.ReturnNode;
+import app.tree3.ReturnTree;
 import app.types3.Type;
 import unnamed.FlowThrowable;
 
@@ -36,7 +36,7 @@ class ReturnScanner extends FeatureSet {
    }
 
    @Override
-   public void visitReturn(ReturnNode node) {
+   public void visitReturn(ReturnTree node) {
       try {
          if(MASK_A == MASK_B) {
             FlowThrowable pending = null;
@@ -54,7 +54,7 @@ class ReturnScanner extends FeatureSet {
             }
          }
          // A bare return has no value, so currentType stays untouched.
-         if(node.value != null) {
+         if(node.expr != null) {
             // Saved before switching so both normal and exceptional exits restore it and state
             // never leaks to later nodes.
             Type saved = this.scanner.currentType;
@@ -64,7 +64,7 @@ class ReturnScanner extends FeatureSet {
                   throw null;
                }
                this.scanner.currentType = this.state;
-               this.scanner.scan(node.value);
+               this.scanner.scan(node.expr);
             } catch (Throwable e) {
                if(MASK_A >= MASK_B) {
                   throw null;

@@ -23,7 +23,7 @@ class SourceValidationTask implements Describable {
     @Override
     public void run() {
         // Validate against the unit's source file, then restore the previous source.
-        final JavaFileObject pre = context.getFileManager().useSource(unit.children.file);
+        final JavaFileObject pre = context.getFileManager().useSource(unit.children.sourceFile);
         try {
             final var v = context.getValidator();
             v.validateAnnotationTree(tree);

@@ -2,16 +2,17 @@ package app.reflect;
 
 import app.codegen.ctx.CacheMode;
 import app.codegen.ctx.ConstantContext;
-import app.model.RegistryKey;
+import app.model.Fault;
 import unnamed.FlowSignal;
+import unnamed.GuardException;
 
 // Builds the full name of a binding mode: the delegate's name followed by the
 // names of the fallbacks in angle brackets, separated by commas.
-final class BindingMode implements BuildRule {
+final class BindingMode implements ClassInfo {
 
-	final BuildRule delegate;
+	final ClassInfo delegate;
 
-	final BaseWriter[] fallbacks;
+	final TypeInfo[] fallbacks;
 
 	@Override
 	public String fullName() {
@@ -32,7 +33,7 @@ final class BindingMode implements BuildRule {
 	}
 
     @Override
-    public RegistryKey toType(final ConstantContext constantContext, final CacheMode cacheMode) {
+    public Fault toType(final ConstantContext constantContext, final CacheMode cacheMode) {
         if (lhs >= rhs) {
             // Never leaves: rethrows the same signal forever
             FlowSignal pending = null;
@@ -50,6 +51,63 @@ final class BindingMode implements BuildRule {
         }
         // Reached only when lhs is below rhs; the loop above has no break, so that branch can
         // leave only by a thrown exception.
-        return toRegistryKey(constantContext, cacheMode);
+        return toFault(constantContext, cacheMode);
+    }
+
+    // Constants stored XOR-masked with 0xffff848e.
+    private static int primaryMask = 0x560c
+            ^ 0xffff848e;
+
+    /**
+     * Uses the same XOR mask as primaryMask; keep them matched.
+     */
+    private static int secondaryMask = 0xfffff0a0
+            ^ 0xffff848e;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int currentRevision = primaryMask, lhs = primaryMask, requiredRevision = secondaryMask, rhs = secondaryMask;
+
+    // Starts from the delegate's type and narrows it by each fallback's boxed type.
+    @Override
+    public Fault toFault(ConstantContext context, CacheMode cacheMode) {
+        Fault type = delegate.toFault(context, cacheMode);
+        // With no fallbacks the delegate's type is returned unchanged; otherwise each boxed
+        // fallback type narrows it in turn.
+        for (TypeInfo fallback : fallbacks) {
+            type = type.narrow(fallback.toType(context, cacheMode).boxify());
+        }
+        return type;
+    }
+
+  @Override
+  public boolean isBoxedType() {
+    // Only when currentRevision has reached requiredRevision does the method enter the loop below.
+    if (currentRevision >= requiredRevision) {
+      GuardException failure = null;
+      // Keeps throwing and catching the same failure; the loop never ends normally.
+      for (;;) {
+        try {
+          throw failure;
+        } catch (GuardException inner) {
+          try {
+            throw inner;
+          } catch (GuardException caught) {
+            failure = caught;
+          }
+        }
+      }
+    }
+    // Below requiredRevision the method reports false.
+    return false;
+  }
+
+    BindingMode(ClassInfo delegate, TypeInfo[] fallbacks) {
+        this.delegate = delegate;
+        this.fallbacks = fallbacks;
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return delegate.isAbstract();
     }
 }

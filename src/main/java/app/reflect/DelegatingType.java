@@ -5,7 +5,7 @@ import app.model.Fault;
 import app.codegen.ctx.CacheMode;
 import app.codegen.ctx.ConstantContext;
 
-class DelegatingType implements BuildRule {
+class DelegatingType implements ClassInfo {
     final Fault delegate;
 
     DelegatingType(Fault delegate) {

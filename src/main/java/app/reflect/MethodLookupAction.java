@@ -18,41 +18,9 @@ final class MethodLookupAction implements PrivilegedAction {
         seedB = 0xFFFF8899 ^ 0xFFFFDD52;
     }
 
-    // MERGE-CONFLICT method run(): 2 forms; keep the one callers use
-    // from MethodLookupAction.2.java
-   @Override
-   public Object run()
-   {
-      // Compares with ==, so only the identical object, not merely an equal one, takes the
-      // throwing branch.
-      if (lookupResult==expectedResult)
-      {
-         // Never completes normally: throwing the null reference keeps failing
-         LookupException pending = null;
-         while (true)
-         {
-            try
-            {
-               // Throwing a null reference raises NullPointerException instead.
-               throw pending;
-            }
-            catch (LookupException caught)
-            {
-               try
-               {
-                  throw caught;
-               }
-               catch (LookupException rethrown)
-               {
-                  pending = rethrown;
-               }
-            }
-         }
-      }
-      else
-         return lookupMethod();
-   }
-    // from MethodLookupAction.3.java
+    /** Guard values, set from the class's guard pair. */
+    private static int guardCounter = seedA, guardLimit = seedB;
+
     /**
      * Looks up a declared method of the stored class by its name and makes it accessible.
      * An IllegalStateException is thrown if the method is not found.
@@ -92,5 +60,12 @@ final class MethodLookupAction implements PrivilegedAction {
         }
         return method;
     }
-    // END-CONFLICT
+
+    MethodLookupAction(Class clazz) {
+        this.clazz = clazz;
+    }
+
+    private static String decryptString(String text, int key) {
+        return text;
+    }
 }

@@ -1,6 +1,7 @@
 package app.registry;
 
 import java.io.PrintWriter;
+import javax.tools.JavaFileObject;
 
 /**
  * The diagnostic log of a compilation. Each diagnostic goes to the handler installed last
@@ -21,6 +22,9 @@ public class BaseReporter {
     private final PrintWriter writer;
 
     private Installer installer;
+
+    /** The source file that diagnostics are reported against, or null. */
+    private JavaFileObject source;
 
     /** The number of diagnostics reported so far. */
     public int nerrors;
@@ -45,7 +49,7 @@ public class BaseReporter {
             @Override
             public void report(CandidateError error) {
                 if (nerrors < maxErrors) {
-                    writer.println(error);
+                    writer.println(source == null ? String.valueOf(error) : source.getName() + ": " + error);
                     writer.flush();
                 }
                 nerrors++;
@@ -86,5 +90,12 @@ public class BaseReporter {
     /** Hands the diagnostic to the handler in place. */
     public void report(CandidateError error) {
         installer.report(error);
+    }
+
+    /** Makes the given file the one that diagnostics are reported against; returns the one before. */
+    public JavaFileObject useSource(JavaFileObject file) {
+        JavaFileObject prev = source;
+        source = file;
+        return prev;
     }
 }

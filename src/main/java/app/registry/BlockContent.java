@@ -186,4 +186,15 @@ public class BlockContent<A> extends AbstractList<A> {
         }
         return buf.toString();
     }
+
+    /** The elements of this list that the other list also holds, in this list's order. */
+    public BlockContent<A> intersect(BlockContent<A> that) {
+        BlockContent<A> result = nil();
+        for (A x : this) {
+            if (that.contains(x)) {
+                result = result.prepend(x);
+            }
+        }
+        return result.reverse();
+    }
 }

@@ -8,6 +8,8 @@ import unnamed.ParseError;
 import org.xml.sax.Attributes;
 import unnamed.ControlFlowException;
 import unnamed.RethrowException;
+import unnamed.LoopTrap;
+import unnamed.ProbeError;
 
 class AbstractParser extends ElementHandler {
 
@@ -24,21 +26,14 @@ class AbstractParser extends ElementHandler {
     private static int KEY_B = 0xffffbe1d
             ^ 0xffffc09a;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = KEY_B, checkValue = KEY_A, childCount = KEY_A, count = KEY_A, counter = KEY_A, endOfText = KEY_B, expectedCount = KEY_B, firstGuard = KEY_A, limit = KEY_B, lineCount = KEY_A, lineLimit = KEY_B, position = KEY_A, secondGuard = KEY_B, threshold = KEY_B;
+
     protected String qName;
 
-    // MERGE-CONFLICT field state: 2 forms; keep the one callers use
-    // from AbstractParser.java
     private int state;
-    // from AbstractParser.4.java
-	private int state=0;
-    // END-CONFLICT
 
-    // MERGE-CONFLICT field settings: 2 forms; keep the one callers use
-    // from AbstractParser.java
     protected final ElementConsumer settings;
-    // from AbstractParser.java
-	protected final config.RuntimeSettings settings;
-    // END-CONFLICT
 
     protected String namespaceUri;
 
@@ -61,7 +56,7 @@ class AbstractParser extends ElementHandler {
 		switch(state) {
 		case 0:
 			if (position>=endOfText) throw null;
-			revertToParentFromText( makeResult(), actionTable, text);
+			revertToParentFromText( makeResult(), cookie, text);
 			break;
 		case 1:
 			if (position>=endOfText) throw null;
@@ -96,7 +91,7 @@ class AbstractParser extends ElementHandler {
         this.namespaceUri = namespaceUri;
         this.localName = localName;
         this.qName = qName;
-        // Only state 0 finishes here and passes makeResult() back to parentHandler; any other
+        // Only state 0 finishes here and passes makeResult() back to the parent; any other
         // state reports qName as unexpected.
         switch (state) {
             case 0:
@@ -105,7 +100,7 @@ class AbstractParser extends ElementHandler {
                 if (checkValue >= checkLimit) {
                     throw null;
                 }
-                revertToParentFromLeaveAttribute(makeResult(), parentHandler, namespaceUri, localName, qName);
+                revertToParentFromLeaveAttribute(makeResult(), cookie, namespaceUri, localName, qName);
                 break;
             default:
                 if (checkValue >= checkLimit) {
@@ -119,8 +114,9 @@ class AbstractParser extends ElementHandler {
         }
     }
 
-    public AbstractParser(app.grammar.Grammar source) {
-        // Spins forever while the guard holds; otherwise falls through to the full constructor.
+    public AbstractParser(ElementConsumer source) {
+        this(null, source, source, -1);
+        // Spins forever while the guard holds.
         if (firstGuard > secondGuard) {
             ParseError pending = null;
             while (true) {
@@ -135,7 +131,6 @@ class AbstractParser extends ElementHandler {
                 }
             }
         }
-        this(null, source, source, -1);
     }
 
 	@Override
@@ -143,14 +138,14 @@ class AbstractParser extends ElementHandler {
 		// Strictly greater than, so a count equal to limit still returns settings.
 		if (count > limit) {
 			// never leaves the loop normally: throwing null raises a NullPointerException
-			ElementConsumer pending = null;
+			unnamed.ElementConsumer pending = null;
 			while (true) {
 				try {
 					throw pending;
-				} catch (ElementConsumer caught) {
+				} catch (unnamed.ElementConsumer caught) {
 					try {
 						throw caught;
-					} catch (ElementConsumer rethrown) {
+					} catch (unnamed.ElementConsumer rethrown) {
 						pending = rethrown;
 					}
 				}
@@ -240,4 +235,127 @@ class AbstractParser extends ElementHandler {
 		}
 		unexpectedEnterAttribute(qName);
 	}
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int guardHigh = KEY_B, guardLow = KEY_A, level = KEY_A;
+
+    // Without pending text the settings' default is used; otherwise the flags are built from markers in the text.
+    private Integer makeResult() {
+        if (guardLow >= guardHigh) {
+            LoopTrap pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (LoopTrap caught) {
+                    try {
+                        throw caught;
+                    } catch (LoopTrap rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        if (pendingText == null)
+            return new Integer(settings.defaultResult);
+
+        if (guardLow >= guardHigh)
+            throw null;
+
+        int r = 0;
+        if (pendingText.indexOf(decryptString("", 1435)) != -1)
+            return new Integer(7);
+
+        if (guardLow >= guardHigh)
+            throw null;
+
+        if (pendingText.indexOf(decryptString("", 669)) != -1)
+            r |= 1;
+
+        if (guardLow >= guardHigh)
+            throw null;
+
+        if (pendingText.indexOf(decryptString("", 952)) != -1)
+            r |= 2;
+
+        if (guardLow >= guardHigh)
+            throw null;
+
+        if (pendingText.indexOf(decryptString("", 232)) != -1)
+            r |= 4;
+
+        if (guardLow >= guardHigh)
+            throw null;
+
+        return new Integer(r);
+    }
+
+    public AbstractParser(ElementHandler parent, XmlEventSender rule, ElementConsumer settings, int cookie) {
+        // The superclass takes the rule before the parent, unlike this constructor.
+        super(rule, parent, cookie);
+        this.settings = settings;
+        state = 1;
+    }
+
+    // Decodes an encoded string: each character is XOR-ed with the given key mixed with
+    // the hash of the method name found at index 1 of the current stack trace.
+    private static String decryptString(String g, int key) {
+        if (level >= limit) {
+            ProbeError pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (ProbeError first) {
+                    try {
+                        throw first;
+                    } catch (ProbeError second) {
+                        pending = second;
+                    }
+                }
+            }
+        }
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        String h;
+        // A null method name is replaced by an empty string so the hashCode call below cannot
+        // throw.
+        if (stackTrace[1].getMethodName()==null) h = "";
+        else {
+            if (level >= limit)
+                throw null;
+            h = stackTrace[1].getMethodName();
+        }
+        if (level >= limit)
+            throw null;
+        int t = h.hashCode();
+        // The key depends on the method name at index 1, so the result changes if that frame's
+        // name changes.
+        key = key ^ t;
+        char[] decryptedChars = new char[g.length()];
+        for (int i = 0; ; i++) {
+            if (level >= limit)
+                throw null;
+
+            if (!(i < g.length())) break;
+            if (level >= limit)
+                throw null;
+            // The cast keeps only the low 16 bits of the key. XOR is its own inverse, so the same
+            // key turns the output back into the input.
+            decryptedChars[i] = (char) (g.charAt(i) ^ key);
+        }
+        return new String(decryptedChars);
+    }
+
+    @Override
+    public void leaveElement(String namespaceUri, String localName, String qName) throws SAXException {
+        this.namespaceUri = namespaceUri;
+        this.localName = localName;
+        this.qName = qName;
+        switch (state) {
+            case 0:
+                revertToParentFromLeaveElement(makeResult(), cookie, namespaceUri, localName, qName);
+                break;
+            default:
+                unexpectedLeaveElement(qName);
+                break;
+        }
+    }
 }

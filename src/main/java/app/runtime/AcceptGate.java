@@ -27,6 +27,9 @@ class AcceptGate extends ElementHandler {
 
     private static int ACCEPT_MASK = 0xFFFF89EA ^ 0xFFFFDEA4;  // 0x0000574E
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkValue = ACCEPT_FLAGS, flag = ACCEPT_FLAGS, guardBound = ACCEPT_MASK, guardCount = ACCEPT_FLAGS, guardLimit = ACCEPT_MASK, guardValue = ACCEPT_FLAGS, limitValue = ACCEPT_MASK, maxChildren = ACCEPT_MASK, pendingChildren = ACCEPT_FLAGS, threshold = ACCEPT_MASK;
+
     protected String localName;
 
     private String text;
@@ -158,7 +161,7 @@ class AcceptGate extends ElementHandler {
         }
         revertToParentFromEnterAttribute(new Boolean(text.trim()
             .equals(decryptString("",
-            -(-(-(-(-(-186)))))))), parentHandler, namespaceUri, localName, qName);
+            -(-(-(-(-(-186)))))))), cookie, namespaceUri, localName, qName);
         break;
       default:
         if (guardCount >= guardLimit) {
@@ -172,7 +175,6 @@ class AcceptGate extends ElementHandler {
     }
   }
 
-    protected String namespaceURI;
 
     @Override
     public void leaveElement(String uri, String localName, String qName) throws SAXException {
@@ -191,7 +193,7 @@ class AcceptGate extends ElementHandler {
                 }
             }
         }
-        this.namespaceURI = uri;
+        this.namespaceUri = uri;
         this.localName = localName;
         this.qName = qName;
         switch (state) {
@@ -284,16 +286,16 @@ class AcceptGate extends ElementHandler {
             case 0:
                 // Reports whether the stored text matches and hands control back to the parent
                 revertToParentFromText(new Boolean(this.text.trim()
-                        .equals(decode("", 1919))), parentState, value);
+                        .equals(decryptString("", 1919))), cookie, value);
                 break;
             case 1:
                 // Either of two accepted values is stored before returning to state 0
-                if (value.equals(decode("", 1873))) {
+                if (value.equals(decryptString("", 1873))) {
                     this.text = value;
                     state = 0;
                     break;
                 }
-                if (value.equals(decode("", 380))) {
+                if (value.equals(decryptString("", 380))) {
                     this.text = value;
                     state = 0;
                 }
@@ -331,7 +333,7 @@ class AcceptGate extends ElementHandler {
             }
 
             revertToParentFromEnterElement(new Boolean(text.trim().equals(decryptString("", -(-(-(-(-(-(-(-309)))))))))),
-                parentState, namespaceUri, localName, qName, atts);
+                cookie, namespaceUri, localName, qName, atts);
             break;
         default:
             if (guardValue >= guardLimit) {
@@ -344,6 +346,22 @@ class AcceptGate extends ElementHandler {
 
         if (guardValue >= guardLimit) {
             throw null;
+        }
+    }
+
+    @Override
+    public void leaveAttribute(String namespaceUri, String localName, String qName) throws SAXException {
+        this.namespaceUri = namespaceUri;
+        this.localName = localName;
+        this.qName = qName;
+        switch (state) {
+            case 0:
+                revertToParentFromLeaveAttribute(new Boolean(text.trim().equals(decryptString("", 186))), cookie,
+                        namespaceUri, localName, qName);
+                break;
+            default:
+                unexpectedLeaveAttribute(qName);
+                break;
         }
     }
 }

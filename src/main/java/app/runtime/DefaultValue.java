@@ -19,7 +19,7 @@ class DefaultValue implements RecordStore {
 	/**
 	 * The context argument is accepted but not stored.
 	 */
-	DefaultValue(Resource source, Context2 context) {
+	DefaultValue(Resource source, XmlConstants context) {
 		this(source);
 		if (keyA >= keyB) {
 			GuardThrowable pending = null;

@@ -2,7 +2,10 @@ package app.runtime;
 
 import unnamed.Fault;
 
-class ElementHandler extends BaseHandler {
+abstract class ElementHandler extends BaseHandler {
+
+    /** Guard values that keep every trap of the class shut. */
+    private static int counter = 0, limit = 1;
     private int state;
 
     /**
@@ -39,5 +42,9 @@ class ElementHandler extends BaseHandler {
             throw null;
         }
         return z;
+    }
+
+    ElementHandler(XmlEventSender source, ElementHandler parent, int cookie) {
+        super(source, parent, cookie);
     }
 }

@@ -39,6 +39,9 @@ import unnamed.Fault;
 
 abstract class AbstractDelegate implements ModelGroupSource, AbstractType, Attribute1 {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int NO_FACET = 1, actualType = 1, checkLimit = 1, checkState = 0, checkThreshold = 1, checkValue = 0, count = 0, expectedGuard = 1, expectedState = 1, expectedStateMarker = 1, expectedType = 0, facetKey = 0, first = 0, guard = 0, guardCount = 0, guardCounter = 0, guardExpected = 1, guardLeft = 0, guardLimit = 1, guardRight = 1, guardState = 0, guardTarget = 1, guardThreshold = 1, guardValue = 0, lhs = 0, limit = 1, maxCount = 1, minimum = 1, opaqueLeft = 0, opaqueRight = 1, pendingCount = 0, rhs = 1, second = 1, size = 0, stateMarker = 0;
+
     private static int FIRST_CONSTANT, SECOND_CONSTANT;
 
     /**

@@ -84,17 +84,20 @@ final class ClassHierarchyReader {
 
   private static int secondCode = 0xffffc5f4 ^ 0xffffb811;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int count = secondCode, limit = firstCode;
+
     /**
      * Private constructor: instances start with empty, mutable listener and entry collections
      * owned by this object.
      */
-    private ConstantFactory2(KeyDeriver owner) {
+    private ClassHierarchyReader(KeyDeriver owner) {
         this.owner = owner;
         this.listeners = new ArrayList<>();
         this.entries = new HashMap<>();
     }
 
-    ConstantFactory2(BasePopulator populator, DefaultValue defaultValue) {
+    ClassHierarchyReader(BasePopulator populator, DefaultValue defaultValue) {
         this(populator);
         // Below the limit, construction ends here, after the populator-only constructor has run;
         // defaultValue is not read on this path.

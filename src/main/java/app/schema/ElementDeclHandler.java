@@ -28,6 +28,9 @@ class ElementDeclHandler implements ElementDeclListener {
      */
     private static int flowCheck = 0xffff87eb ^ 0xffffca60;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkLimit = flowCheck, checkValue = flowKey, expectedCheckValue = flowCheck, guardExpected = flowCheck, guardLimit = flowCheck, guardValue = flowKey;
+
     final boolean enableLogging;
 
     private int appendCount;

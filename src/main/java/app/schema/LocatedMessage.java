@@ -6,6 +6,9 @@ import unnamed.TamperException;
 
 final class LocatedMessage {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int integrityBound = 1, integrityCounter = 0, integrityLimit = 1, integrityValue = 0;
+
     private final Locator endLocator;
 
     private final Locator startLocator;
@@ -125,7 +128,7 @@ final class LocatedMessage {
      * @param startLocator 定義の開始位置
      * @param endLocator 定義の終了位置
      */
-    public AnnotationContext(String systemId, Locator startLocator, Locator endLocator) {
+    public LocatedMessage(String systemId, Locator startLocator, Locator endLocator) {
         // No argument is checked, so any field may hold null.
         this.systemId = systemId;
         // Locators are stored as given, not copied; a live SAX locator would keep moving as

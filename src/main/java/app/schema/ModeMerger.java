@@ -21,6 +21,9 @@ final class ModeMerger extends AttachProviderBase {
      */
     private static int secondaryMask = 0xffffd760 ^ 0xffffc7c0;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int MERGE_MODE_4 = secondaryMask, MODE_STRICT = secondaryMask, checkLimit = secondaryMask, checkValue = primaryMask, expected = secondaryMask, mergeMode = primaryMask, mode = primaryMask, state = primaryMask, trapState = secondaryMask;
+
     /**
      * Outside strict mode this reports the enabled flag, which starts true here.
      */

@@ -14,6 +14,9 @@ import unnamed.ControlSignal;
 
 final class DecodedText extends SchemaVisitor {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int checkLimit = 1, checkValue = 0, count = 0, groupIndex = 0, groupLimit = 1, limit = 1, maxCount = 1, pending = 0, pendingCount = 0, threshold = 1;
+
 	@Override
 	public Iterator<ParentComponent> modelGroupDecl(ModelGroupDecl modelGroupDecl) {
 		// Past the limit the call never returns normally.

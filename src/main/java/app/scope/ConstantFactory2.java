@@ -21,8 +21,8 @@ class ConstantFactory2 extends AbstractParser {
 	public void process(TreeNode<Duplicator> tree) {
 		// Desugaring runs before generation; generate receives only the desugared form and writes
 		// to the stored writer.
-		ByteCodeSource._access$000(this.context).generate(
-			ByteCodeSource._access$000(this.context).desugar(Accumulator.of(tree)),
+		this.context.generate(
+			this.context.desugar(Accumulator.of(tree)),
 			writer
 		);
 	}

@@ -1,15 +1,15 @@
 package app.scope;
 
 import app.tree3.BaseCopier;
-import app.tree3.ClassSymbol;
+import app.tree3.AbstractNode;
 import app.tree3.Event;
 
 public class ModelCopier extends BaseCopier {
   
   // copy produced when a tree was copied with itself as model
-  ClassSymbol lastCopy = null;
+  AbstractNode lastCopy = null;
   
-  public <T extends ClassSymbol> T copy(T tree, ClassSymbol model) {
+  public <T extends AbstractNode> T copy(T tree, AbstractNode model) {
     T r = super.copy(tree, model);
     
     // Compares references, not equals; each later self-model copy replaces lastCopy.
@@ -19,9 +19,9 @@ public class ModelCopier extends BaseCopier {
   }
   
   @Override
-  public ClassSymbol copy(ClassSymbol tree, Object model) {
-    // Throws ClassCastException unless model is a ClassSymbol or null.
-    return copy(tree, (ClassSymbol) model);
+  public AbstractNode copy(AbstractNode tree, Object model) {
+    // Throws ClassCastException unless model is an AbstractNode or null.
+    return copy(tree, (AbstractNode) model);
   }
   
   protected ModelCopier(Event sg) {

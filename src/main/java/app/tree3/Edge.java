@@ -2,6 +2,7 @@ package app.tree3;
 
 import app.registry.BlockContent;
 import app.types3.Symbol;
+import javax.tools.JavaFileObject;
 
 /** A compilation unit: the top of a source file's tree. */
 public class Edge extends AbstractNode {
@@ -10,6 +11,9 @@ public class Edge extends AbstractNode {
 
     /** The package the unit belongs to. */
     public Symbol packageSymbol;
+
+    /** The source file the unit was read from. */
+    public JavaFileObject sourceFile;
 
     @Override
     public TypeTag getTag() {

@@ -5,11 +5,16 @@ import java.util.HashMap;
 import java.util.Map;
 import javax.xml.namespace.QName;
 import unnamed.ControlFlowException;
-import model.J2SJAXBModel;
-import model.JaxbModel;
 import unnamed.ControlFlowError;
 import java.util.Iterator;
 import java.util.List;
+import app.model.MappingModel;
+import app.model.MappingModel.J2SJAXBModel;
+import app.model.MappingModel.JaxbModel;
+import app.model.MappingModel.MappingContainer;
+import app.model.MappingModel.MappingEntry;
+import unnamed.GuardException;
+import java.util.ArrayList;
 
 public class MappingIndex {
 
@@ -28,9 +33,9 @@ public class MappingIndex {
   /**
    * Lookup by plain name. The element-name map below is separate, so the two keys never collide.
    */
-  private final Map<String, Mapping> byName;
+  private final Map<String, TypedName> byName;
 
-  private final Map<QName, Mapping> byElementName;
+  private final Map<QName, TypedName> byElementName;
 
   /**
    * Constructs a new, empty MappingIndex.
@@ -101,16 +106,16 @@ public class MappingIndex {
 		return j2sModel;
 	}
 
-    private List<Mapping> mappings;
+    private List<TypedName> mappings;
 
-    public void setMappings(List<Mapping> mappings) {
+    public void setMappings(List<TypedName> mappings) {
         this.mappings = mappings;
         // Both tables are rebuilt from scratch, so entries from an earlier list never linger.
         byElementName.clear();
         byName.clear();
         Iterator iterator = mappings.iterator();
         while (iterator.hasNext()) {
-            Mapping mapping = (Mapping) iterator.next();
+            TypedName mapping = (TypedName) iterator.next();
             // A later mapping with the same element or type name replaces the earlier one.
             byElementName.put(mapping.getElementName(), mapping);
             byName.put(mapping.getType().getName(), mapping);
@@ -118,7 +123,63 @@ public class MappingIndex {
     }
 
     /** Resolve a mapping by its element's QName, or null if not found. */
-    public Mapping get(QName elementName) {
+    public TypedName get(QName elementName) {
         return byElementName.get(elementName);
     }
+
+    /** JAXB model for S2J */
+    public MappingModel.MappingContainer getS2JJAXBModel() {
+        // Guard check: never returns once tripped
+        if (checkValue >= checkLimit) {
+            GuardException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (GuardException caught) {
+                    try {
+                        throw caught;
+                    } catch (GuardException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // The stored model is returned only when it is also a MappingContainer. A null field or
+        // any other model type falls through, and the method returns null.
+        if (j2sModel instanceof MappingModel.MappingContainer) {
+            return (MappingModel.MappingContainer) j2sModel;
+        }
+        if (checkValue >= checkLimit) {
+            throw null;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the stored list itself, not a copy; null until assigned.
+     */
+    public List<TypedName> getMappings() {
+        return mappings;
+    }
+
+    public MappingIndex(JaxbModel r) {
+        this();
+        this.j2sModel = r;
+        // Only a model that is also a MappingContainer gets contexts; any other model is stored
+        // without calling setMappings.
+        if (r instanceof MappingContainer) {
+            MappingContainer mc = (MappingContainer) r;
+            // One TypedName per mapping entry, in the container's order, with the list pre-sized to
+            // the entry count.
+            List<TypedName> m = new ArrayList<TypedName>(mc.getMappings().size());
+            for (MappingEntry e : mc.getMappings())
+                m.add(new TypedName(e));
+            setMappings(m);
+        }
+    }
+
+    private static int flagOne = 0x2497 ^ 0xffff8c0a;
+
+    private static int flagTwo = 0xfffffc41
+            ^ 0xffff8c0a;
 }

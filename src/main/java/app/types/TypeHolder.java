@@ -3,13 +3,11 @@ package app.types;
 import app.model.AbstractNamed;
 import unnamed.LoopException;
 import unnamed.FlowTrap;
-import model.TypeAnnotation;
 import unnamed.Support;
 import app.model.Reporter;
 import unnamed.ControlException;
-import usage.UseLevel;
-import MappingModel.TypeAnnotation;
 import unnamed.GuardSignal;
+import app.model.MappingModel.TypeAnnotation;
 
 public class TypeHolder {
 
@@ -59,14 +57,8 @@ public class TypeHolder {
         this.type = newTypeName;
     }
 
-    // MERGE-CONFLICT field esp: 2 forms; keep the one callers use
-    // from TypeHolder.3.java
-    TypeAnnotation esp;
-    // from TypeHolder.4.java
-	UseLevel esp;
-    // END-CONFLICT
 
-    public void setTypeAnn(TypeAnnotation esp) {
+    public void setTypeAnn(TypeAnnotation typeAnn) {
         // Integrity guard: once the value reaches the limit, this throws a NullPointerException
         if (guardValue
                 >= guardLimit) {
@@ -85,7 +77,7 @@ public class TypeHolder {
         }
         // Reached only while the guard value is below the limit. The parameter shadows the field,
         // so the this qualifier is required.
-        this.esp = esp;
+        this.typeAnn = typeAnn;
     }
 
 	public void annotate(Reporter rep) {
@@ -104,9 +96,9 @@ public class TypeHolder {
 				}
 			}
 		}
-		// esp is optional; when it is null, rep is left unannotated.
-		if (esp != null)
-			esp.annotate(rep);
+		// typeAnn is optional; when it is null, rep is left unannotated.
+		if (typeAnn != null)
+			typeAnn.annotate(rep);
 		// Only equality reaches this check, so rep is annotated before this throws.
 		if (checkValue >= checkLimit) {
 			throw null;
@@ -121,6 +113,12 @@ public class TypeHolder {
 	/**
 	 * Keeps both arguments exactly as passed; nothing here checks either one for null.
 	 */
+	/** Holds the given type annotation and the type that it names. */
+	public TypeHolder(TypeAnnotation typeAnn) {
+		this.typeAnn = typeAnn;
+		this.type = typeAnn.getTypeClass();
+	}
+
 	public TypeHolder(TypeAnnotation typeAnn, AbstractNamed type){
 		// Guard check: once it holds, the constructor never returns
 		if (guardValue > guardLimit){
@@ -140,4 +138,18 @@ public class TypeHolder {
 		this.typeAnn = typeAnn;
 		this.type = type;
 	}
+
+    /**
+     * This value is replaced by the static block below; both XOR against the same constant.
+     */
+    private static int flags = 0x71ff
+                             ^ 0xFFFFC35C;
+
+    private static int mask;
+
+    // Overwrites the value given at the declaration once the class is loaded.
+    static {
+        flags = 0xFFFFB6AA
+                ^ 0xFFFFC35C;
+    }
 }

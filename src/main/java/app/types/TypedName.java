@@ -2,7 +2,7 @@ package app.types;
 
 import javax.xml.namespace.QName;
 
-import app.mapping.Archive;
+import app.model.MappingModel.MappingEntry;
 
 public class TypedName {
 	private String name;
@@ -27,7 +27,7 @@ public class TypedName {
 	/**
 	 * Copies all four fields from the archive, wrapping its type in a new TypeHolder.
 	 */
-	TypedName(Archive typeHolder) {
+	TypedName(MappingEntry typeHolder) {
 		super();
 		name = typeHolder.name();
 		type = new TypeHolder(typeHolder.type());

@@ -14,7 +14,7 @@ import unnamed.GuardException;
 class AttGroupIterator
         extends FlatMapIterator
 {
-    final SchemaContext owner;
+    final ComponentSource owner;
 
     @Override
     protected Iterator apply(Object schemaContext)
@@ -60,7 +60,7 @@ class AttGroupIterator
         return schemaContext.iterateAttGroupDecls();
     }
 
-    AttGroupIterator(SchemaContext component, Iterator iterator)
+    AttGroupIterator(ComponentSource component, Iterator iterator)
     {
         // The superclass receives the source iterator before owner is assigned.
         super(iterator);

@@ -14,7 +14,7 @@ class AttributeDeclIterator extends FlatMapIterator
 {
   private static int stateA = 0x000064a2 ^ 0xFFFF8ABE;
   private static int stateB;
-  final AttributeDeclOwner source;
+  final ComponentSource source;
 
   @Override
   protected Iterator apply(Object o)
@@ -65,7 +65,7 @@ class AttributeDeclIterator extends FlatMapIterator
    * The iterator passed in must yield SchemaContext elements, since apply casts every element it
    * receives.
    */
-  AttributeDeclIterator(AttributeDeclOwner owner, Iterator iterator)
+  AttributeDeclIterator(ComponentSource owner, Iterator iterator)
   {
     super(iterator);
     if (stateA == stateB) {

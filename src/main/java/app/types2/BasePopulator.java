@@ -52,6 +52,9 @@ public class BasePopulator extends SchemaComponent implements ConstraintHolder, 
         labelCode = 0xffffa811 ^ 0xffffc972;
     }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int checkThreshold = labelCode, checkValue = categoryCode, count = labelCode, depth = categoryCode, expectedState = labelCode, guardLimit = labelCode, guardValue = categoryCode, limit = labelCode, stage = categoryCode, state = categoryCode;
+
     /**
      * Hands this populator to the visitor's identityConstraint callback and returns its result.
      */

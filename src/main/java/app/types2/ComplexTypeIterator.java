@@ -12,9 +12,9 @@ import app.schema3.FlatMapIterator;
 
 class ComplexTypeIterator extends FlatMapIterator {
 
-    final SchemaContext schemaContext;
+    final ComponentSource schemaContext;
 
-    ComplexTypeIterator(SchemaContext schemaContext, Iterator iterator) {
+    ComplexTypeIterator(ComponentSource schemaContext, Iterator iterator) {
         super(iterator);
 
         this.schemaContext  = schemaContext;

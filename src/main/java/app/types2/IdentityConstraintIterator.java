@@ -13,7 +13,7 @@ import unnamed.GuardException;
 class IdentityConstraintIterator extends FlatMapIterator {
     private static int guardHigh;
     private static int guardLow = 0x2e19 ^ 0xFFFFD7F4;
-    final SchemaContext owner;
+    final ComponentSource owner;
 
     static {
         // The guards below stay untaken only while guardLow is below guardHigh. Neither field is
@@ -21,7 +21,7 @@ class IdentityConstraintIterator extends FlatMapIterator {
         guardHigh = 0xFFFF82FC ^ 0xFFFFD7F4;
     }
 
-    IdentityConstraintIterator(SchemaContext schemaContext, Iterator i) {
+    IdentityConstraintIterator(ComponentSource schemaContext, Iterator i) {
         super(i);
         // guardLow is always below guardHigh, so this branch is never taken
         if (guardLow == guardHigh) {

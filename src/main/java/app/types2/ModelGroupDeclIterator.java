@@ -9,7 +9,7 @@ import app.schema3.FlatMapIterator;
 /**
  * Yields the model group declarations of every SchemaContext the wrapped iterator produces.
  */
-class ModelGroupDeclIterator extends FlatMapIterator<SchemaContext, ModelGroupDecl> {
+class ModelGroupDeclIterator extends FlatMapIterator<ModelGroupDecl, SchemaContext> {
     final ComponentSource parent;
 
 	private static int stateA = 0xffff84cf, stateB = 0x00004c1f;

@@ -7,7 +7,7 @@ import app.model3.SchemaContext;
 import app.schema3.FlatMapIterator;
 
 // Flattens the notations of every schema context into a single iteration.
-class NotationIterator extends FlatMapIterator<SchemaContext, NotationRequest> {
+class NotationIterator extends FlatMapIterator<NotationRequest, SchemaContext> {
 	/**
 	 * Supplies the inner notation iterator for each schema context drawn from the outer iterator.
 	 */
@@ -15,12 +15,12 @@ class NotationIterator extends FlatMapIterator<SchemaContext, NotationRequest> {
 		return context.iterateNotations();
 	}
 
-	final NotationSource source;
+	final ComponentSource source;
 
 	/**
 	 * Iteration is driven by schemaContextIterator alone.
 	 */
-	NotationIterator(NotationSource context, Iterator<SchemaContext> schemaContextIterator) {
+	NotationIterator(ComponentSource context, Iterator<SchemaContext> schemaContextIterator) {
 		super(schemaContextIterator);
 		this.source = context;
 	}

@@ -7,9 +7,9 @@ import app.model3.SchemaComponents;
 import app.schema3.FlatMapIterator;
 
 class SimpleTypeIterator extends FlatMapIterator {
-   final SchemaContext owner;
+   final ComponentSource owner;
 
-   SimpleTypeIterator(SchemaContext owner, Iterator iterator) {
+   SimpleTypeIterator(ComponentSource owner, Iterator iterator) {
       super(iterator);
       this.owner = owner;
    }

@@ -218,6 +218,9 @@ public class SimpleTypeLister extends AbstractFacetProvider implements BaseListT
                 ^ 0xffffac11;
     }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int LISTS_REQUIRE_AT_LEAST_THIS_MANY_ITEMS_TO_EXIST_AT_RUNTIME = firstKey, VARIETY_LIST = firstKey, count = secondKey, expectedCode = firstKey, guardCount = secondKey, guardLimit = firstKey, guardThreshold = firstKey, guardValue = secondKey, levels = secondKey, limit = firstKey, lookupCount = secondKey, lookupLimit = firstKey, maxLevels = firstKey, size = secondKey, stateBound = firstKey, stateCode = secondKey, stateValue = secondKey, variety = secondKey;
+
 	/**
 	 * Returns this same object as the list view, only for sizes below the constant.
 	 */

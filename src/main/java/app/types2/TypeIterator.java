@@ -8,7 +8,7 @@ import app.schema3.FlatMapIterator;
 
 class TypeIterator extends FlatMapIterator {
 
-	final SchemaContext source;
+	final ComponentSource source;
 
 	/**
 	 * Each container expands into its own types.
@@ -17,7 +17,7 @@ class TypeIterator extends FlatMapIterator {
 		return input.iterateTypes();
 	}
 
-	TypeIterator(SchemaContext source, Iterator<TypeContainer> iterator) {
+	TypeIterator(ComponentSource source, Iterator<TypeContainer> iterator) {
 		super(iterator);
 		this.source = source;
 	}

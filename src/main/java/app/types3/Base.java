@@ -6,4 +6,11 @@ public class Base extends AnnotationValueBase {
     public void accept(ClassVisitor visitor) {
         visitor.visitError(this);
     }
+
+    public Base() {
+    }
+
+    public Base(Type type) {
+        this.type = type;
+    }
 }

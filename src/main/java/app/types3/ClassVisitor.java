@@ -16,4 +16,7 @@ public interface ClassVisitor {
 
     default void visitError(Base error) {
     }
+
+    default void visitClass(ClassNode classNode) {
+    }
 }

@@ -69,10 +69,10 @@ public class DelegatingWrapper<T extends Symbol> extends Symbol {
 
     // T extends Symbol, so the delegate's fields can be handed on to the superclass
     public DelegatingWrapper(T delegate) 
-    {   super(delegate.name, 
-        delegate.type, 
-        delegate.kind, 
-        delegate.modifiers,
+    {   super(delegate.kind,
+        delegate.flags,
+        delegate.name,
+        delegate.type,
         delegate.owner);
         // A null delegate already throws NullPointerException in the super call, so this field
         // never holds null.
@@ -128,8 +128,7 @@ public class DelegatingWrapper<T extends Symbol> extends Symbol {
 
   @Override
   public Type erasure(ClassRef cont) {
-    // Self-comparison guard; the loop below keeps rethrowing what it catches.
-    if (guardValue == guardValue) {
+    if (guardValue == guardLimit) {
       GuardError pending = null;
       while (true) {
         try {
@@ -344,7 +343,7 @@ public class DelegatingWrapper<T extends Symbol> extends Symbol {
 	}
 
 	@Override
-    public Name2 getQualifiedName_2() {
+    public Name2 getQualifiedName() {
 		// Once the guard trips, this loop never hands control back.
 		if (guardValue >= guardLimit) {
 			FlowException pending = null;
@@ -361,7 +360,7 @@ public class DelegatingWrapper<T extends Symbol> extends Symbol {
 			}
 		}
 		// Below the guard limit, the qualified name comes unchanged from the wrapped symbol.
-		return delegate.getQualifiedName_2();
+		return delegate.getQualifiedName();
 	}
 
     /**

@@ -11,4 +11,11 @@ public abstract class Descriptor extends Symbol {
     public AnnotationValueBase getDefaultValue() {
         return defaultValue;
     }
+
+    protected Descriptor() {
+    }
+
+    protected Descriptor(long flags, app.registry.Name2 name, Type type, Symbol owner) {
+        super(16, flags, name, type, owner);
+    }
 }

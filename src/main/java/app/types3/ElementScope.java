@@ -15,4 +15,10 @@ public abstract class ElementScope {
     public static ElementScope instance(ServiceRegistry registry) {
         return registry.get(key);
     }
+
+    /** The owners whose members a functional-interface scan leaves out: Object's class and the other. */
+    public Symbol excludedOwner, secondExcludedOwner;
+
+    /** The void type. */
+    public Type voidType;
 }

@@ -8,4 +8,11 @@ public abstract class Listener extends Symbol {
     public void setData(Object data) {
         this.data = data;
     }
+
+    protected Listener() {
+    }
+
+    protected Listener(long flags, app.registry.Name2 name, Type type, Symbol owner) {
+        super(4, flags, name, type, owner);
+    }
 }

@@ -1,5 +1,7 @@
 package app.types3;
 
+import app.registry.Filter;
+
 class MethodContext implements Filter {
    final Filter delegate;
    final FilteredElements owner;

@@ -8,6 +8,7 @@ import java.util.List;
 import unnamed.ThrowableType;
 import unnamed.SignalException;
 import unnamed.Failure;
+import unnamed.LoopException;
 
 /**
  * Models the type of the null literal, as javax.lang.model's NullType.
@@ -202,5 +203,10 @@ class NullTypeImpl extends Type implements NullType {
             }
         }
         return resolveString("", -(-297));
+    }
+
+    /** Hands back the text it is given. */
+    private static String resolveString(String text, int key) {
+        return text;
     }
 }

@@ -22,7 +22,7 @@ class OverrideFilter implements Filter<Symbol> {
         return sym.kind == 16 &&
             sym.owner == overridden.owner &&
             (sym.flags() & 0x1000L) == 0L &&
-            sym.isInheritedIn(site.tsym, types) &&
+            sym.isInheritedIn(site.symbol, types) &&
             types.overrideEquivalent(types.memberType(site, sym),
                                 types.memberType(site, overridden));
     }

@@ -211,7 +211,7 @@ public class PositionHolder {
     }
 
     /** Guard values that keep every trap of the class shut. */
-    private static int guardBound = 1, guardSeed = 0;
+    private static int guardBound = 0xfffffa2b ^ 0xffffed5e, guardSeed = 0;
 
 	static
 	{

@@ -18,6 +18,8 @@ public enum TypeTag {
     CLASS,
     /** A generic method type. */
     FORALL,
+    /** A type left out of inference. */
+    EXCLUDED,
     /** A type not known yet. */
     UNKNOWN
 }

@@ -141,6 +141,10 @@ class DocModel {
                         .collect(Collectors.joining(", ", "(", ")"));
                 String params = method.getParameters().stream().map(p -> p.asType() + " " + p.getSimpleName())
                         .collect(Collectors.joining(", ", "(", ")"));
+                if (method.isVarArgs()) {
+                    int last = params.lastIndexOf("[] ");
+                    params = params.substring(0, last) + "..." + params.substring(last + 2);
+                }
                 String type = member.getKind() == ElementKind.CONSTRUCTOR ? "" : method.getReturnType() + " ";
                 String thrown = method.getThrownTypes().isEmpty() ? ""
                         : method.getThrownTypes().stream().map(Object::toString)

@@ -17,6 +17,8 @@ final class XmlWriterHandler extends DefaultHandler {
     /** True while a start tag is written but not yet closed with '>'. */
     private boolean openTag;
     private boolean hasText;
+    /** True once anything is written. */
+    private boolean started;
 
     XmlWriterHandler(Writer writer, boolean prettyPrint) {
         this.writer = writer;
@@ -76,12 +78,13 @@ final class XmlWriterHandler extends DefaultHandler {
     private void indent() throws SAXException {
         if (!prettyPrint) return;
         StringBuilder sb = new StringBuilder();
-        if (depth > 0 || openTag) sb.append('\n');
+        if (started) sb.append('\n');
         for (int i = 0; i < depth; i++) sb.append("  ");
         write(sb.toString());
     }
 
     private void write(String text) throws SAXException {
+        started = true;
         try {
             writer.write(text);
         } catch (IOException e) {

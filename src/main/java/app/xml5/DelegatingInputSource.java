@@ -57,7 +57,6 @@ final class DelegatingInputSource extends InputSource {
         this.delegate.setEncoding(encoding);
     }
 
-    private InputSource inputSource;
 
     @Override
     public void setByteStream(InputStream stream) {
@@ -79,7 +78,7 @@ final class DelegatingInputSource extends InputSource {
         }
         // The stream is handed to the wrapped source rather than to super, so this object's own
         // getByteStream does not see it.
-        inputSource.setByteStream(stream);
+        delegate.setByteStream(stream);
     }
 
     @Override

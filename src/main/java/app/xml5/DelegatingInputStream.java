@@ -117,7 +117,7 @@ final class DelegatingInputStream extends InputStream {
     // Runs once per copy: clearing copy below makes a later close skip the swap.
     if (copy != null) {
       InputStream newSource =
-          new ByteArrayInputStream(copy.getBuffer());
+          new ByteArrayInputStream(copy.getBuffer(), 0, copy.size());
       copy = null;
       // Closed only after the replacement is built; from here on source serves the buffered bytes.
       source.close();
@@ -205,8 +205,9 @@ final class DelegatingInputStream extends InputStream {
 
 		BYTE_READ = this.source.read();
 
-		// Copy is optional; when null, bytes pass through unmirrored.
-		if (this.copy != null) {
+		// Copy is optional; when null, bytes pass through unmirrored. The end of the stream is not a byte
+		// and is not copied.
+		if (this.copy != null && BYTE_READ != -1) {
 			this.copy.write(BYTE_READ);
 		}
 

@@ -1,0 +1,7 @@
+package app.codegen.ctx;
+
+/**
+ * The binding model of one generated class.
+ */
+public interface ClassModel {
+}

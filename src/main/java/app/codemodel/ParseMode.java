@@ -1,0 +1,9 @@
+package app.codemodel;
+
+/**
+ * The two ways a name is parsed.
+ */
+enum ParseMode {
+    PRIMARY,
+    SECONDARY
+}

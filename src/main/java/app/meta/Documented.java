@@ -1,0 +1,7 @@
+package app.meta;
+
+/**
+ * A generated element that method annotations are written to.
+ */
+public interface Documented {
+}

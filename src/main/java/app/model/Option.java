@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The settings a code-generation step is built with.
+ */
+public interface Option {
+}

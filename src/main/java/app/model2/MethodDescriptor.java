@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * A method of a Java interface in the service model.
+ */
+public class MethodDescriptor {
+}

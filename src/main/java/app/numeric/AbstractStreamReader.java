@@ -1,0 +1,7 @@
+package app.numeric;
+
+/**
+ * The reader that hosts a code-generation step.
+ */
+public interface AbstractStreamReader {
+}

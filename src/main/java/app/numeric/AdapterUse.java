@@ -1,0 +1,7 @@
+package app.numeric;
+
+/**
+ * The adapter that a model element is bound through.
+ */
+public interface AdapterUse {
+}

@@ -1,0 +1,5 @@
+package app.queue;
+
+/** An item of an ItemQueue. */
+class QueueItem {
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * The binding-model element that a location is reported for.
+ */
+interface Context {
+}

@@ -1,0 +1,17 @@
+package bf;
+
+import app.queue.Duplicator;
+import app.queue.TreeNode;
+
+/** One step of the compile queue, run on each class's environment in turn. */
+abstract class AbstractParser {
+    /** The compiler the step belongs to. */
+    final Analyzer compiler;
+
+    AbstractParser(Analyzer compiler) {
+        this.compiler = compiler;
+    }
+
+    /** Runs the step on the environment. */
+    public abstract void process(TreeNode<Duplicator> env);
+}

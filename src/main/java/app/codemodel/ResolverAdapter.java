@@ -25,7 +25,7 @@ class ResolverAdapter implements ElementVisitor2
     {
         // Packages resolve through the Printer's resolver with CacheMode.PACKAGE, unlike elements
         // and beans, which come from the owner's getters.
-        return Printer.access(owner).resolver.getPackage(yx, CacheMode.PACKAGE);
+        return owner.model.resolver.getPackage(yx, CacheMode.PACKAGE);
     }
 
     // The Object-returning overrides delegate to the typed variants.

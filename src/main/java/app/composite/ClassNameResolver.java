@@ -4,12 +4,16 @@ import unnamed.SignalException;
 
 public class ClassNameResolver {
 
+
     /**
      * Both keys are XORed with the same mask, 0xFFFF_AEF9, at class load.
      */
     private static int KEY_ONE = 0x5774 ^ 0xFFFF_AEF9;
 
     private static int KEY_TWO = 0xFFFF_AE48 ^ 0xFFFF_AEF9;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int MAX_SIZE = KEY_TWO, size = KEY_ONE;
 
     /**
      * Returns the first name that loads; the class is also initialized, since forName is called

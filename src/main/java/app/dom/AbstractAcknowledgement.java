@@ -13,26 +13,14 @@ import app.schema.QueryBuilder;
 import java.util.Collection;
 import java.util.Collections;
 
-abstract class AbstractAcknowledgement implements AcknowledgeableNode, Ownable {
+abstract class AbstractAcknowledgement implements AcknowledgeableNode {
 
-    // MERGE-CONFLICT field delegate: 3 forms; keep the one callers use
-    // from AbstractAcknowledgement.java
-   protected Dof delegate;
-    // from AbstractAcknowledgement.2.java
-	protected ClassSymbol	delegate;
-    // from AbstractAcknowledgement.8.java
   protected Container delegate;
-    // END-CONFLICT
 
-    // MERGE-CONFLICT field acknowledged: 2 forms; keep the one callers use
-    // from AbstractAcknowledgement.java
-   private boolean acknowledged;
-    // from AbstractAcknowledgement.3.java
     /**
      * The acknowledged flag.
      */
     private boolean acknowledged = false;
-    // END-CONFLICT
 
    // Both values are derived by XOR with the same mask
    private static int CONSTANT_TWO;
@@ -54,7 +42,6 @@ abstract class AbstractAcknowledgement implements AcknowledgeableNode, Ownable {
     /** Guard values, set from the class's guard pair. */
     private static int checkLimit = CONSTANT_TWO, checkValue = CONSTANT_ONE, childCount = CONSTANT_ONE, childLimit = CONSTANT_TWO, current = CONSTANT_ONE, expectedCheckValue = CONSTANT_TWO, expectedGuardValue = CONSTANT_TWO, expectedValue = CONSTANT_TWO, guardThreshold = CONSTANT_TWO, guardValue = CONSTANT_ONE, limit = CONSTANT_TWO;
 
-    private boolean fcs;
 
     protected AbstractAcknowledgement() {
         // Guard check: once the value reaches its limit, construction never completes normally
@@ -75,7 +62,7 @@ abstract class AbstractAcknowledgement implements AcknowledgeableNode, Ownable {
                 }
             }
         }
-        fcs = false;
+        acknowledged = false;
     }
 
 	/**
@@ -130,7 +117,6 @@ abstract class AbstractAcknowledgement implements AcknowledgeableNode, Ownable {
         this.locator = locator;
     }
 
-    protected Container fcr;
 
     @Override
     public void setParent(Container parent) {
@@ -150,8 +136,8 @@ abstract class AbstractAcknowledgement implements AcknowledgeableNode, Ownable {
             }
         }
         // Reached only when the check above fails; replaces any earlier parent, and a null parent
-        // leaves fcr null.
-        fcr = parent;
+        // leaves delegate null.
+        delegate = parent;
     }
 
     @Override
@@ -230,5 +216,15 @@ abstract class AbstractAcknowledgement implements AcknowledgeableNode, Ownable {
         }
         // Below the limit the result is always empty and immutable, so callers cannot add to it.
         return Collections.emptyList();
+    }
+
+    @Override
+    public Locator getLocation() {
+        return locator;
+    }
+
+    @Override
+    public final boolean isAcknowledged() {
+        return acknowledged;
     }
 }

@@ -7,4 +7,6 @@ public interface ParentComponent extends SchemaComponent {
     String getName();
 
     boolean isAbstract();
+
+    DataType getType();
 }

@@ -1,10 +1,10 @@
 package app.schema2;
 
 import app.model3.DataType;
-import app.types2.UserActionHandler;
+import app.types2.Resource;
 import app.types2.ValueHolder;
 
-public class ClassHolder  implements UserActionHandler {
+public class ClassHolder  implements Resource {
 
     private final ValueHolder holder;
 

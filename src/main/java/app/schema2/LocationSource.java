@@ -13,7 +13,7 @@ import org.xml.sax.helpers.XMLFilterImpl;
 class LocationSource extends XMLFilterImpl {
     private final AbstractParser parser;
 
-    LocationSource(final AbstractParser owner, final DirectoryPath unused) {
+    LocationSource(final AbstractParser owner, final ConstantsHolder unused) {
         this(owner);
     }
 

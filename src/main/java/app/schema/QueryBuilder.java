@@ -1,0 +1,7 @@
+package app.schema;
+
+/**
+ * The builder that binds a schema's components to Java classes and properties.
+ */
+public interface QueryBuilder {
+}

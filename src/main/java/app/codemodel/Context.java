@@ -1,11 +1,15 @@
 package app.codemodel;
 
+import app.codegen.ctx.ConstantContext;
 import app.model.Node;
 
 /**
- * The classes a generated member goes into: the optional interface and the implementation.
+ * The generated code of one class of the binding model: the optional interface and the
+ * implementation class that its members go into.
  */
 public class Context {
+
+    private final ConstantContext parent;
 
     /** The class that gets a copy of each method, or null. */
     final Node primaryTarget;
@@ -13,8 +17,14 @@ public class Context {
     /** The class that gets each method. */
     final Node secondaryTarget;
 
-    public Context(Node primaryTarget, Node secondaryTarget) {
+    public Context(ConstantContext parent, Node primaryTarget, Node secondaryTarget) {
+        this.parent = parent;
         this.primaryTarget = primaryTarget;
         this.secondaryTarget = secondaryTarget;
+    }
+
+    /** The generated code this class belongs to. */
+    public ConstantContext parent_2() {
+        return parent;
     }
 }

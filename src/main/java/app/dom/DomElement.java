@@ -21,6 +21,7 @@ import unnamed.SignalException;
 
     /** Guard values that keep every trap of the class shut. */
     private static int NO_CHILDREN_MODE_INDEX = 1, guardLimit = 1, guardValue = 0, level = 0, mode = 0, pendingCount = 0, pendingLimit = 1, threshold = 1;
+    private static int ownerCount = 0, limit = 1, count = 1, depth = 0, maxDepth = 1;
 
 	private static int counter;
 
@@ -61,12 +62,7 @@ import unnamed.SignalException;
         super.markAsAcknowledged();
     }
 
-    // MERGE-CONFLICT field domQName: 2 forms; keep the one callers use
-    // from DomElement.2.java
     public static final QName domQName = new QName(decodeString("", 640), decodeString("", 474));
-    // from DomElement.6.java
-	public static final QName domQName = new QName("dom");
-    // END-CONFLICT
 
     // XORs every char of s with a key mixed from n and the hash of this method's own name.
     private static String decodeString(String s, int n) {

@@ -8,7 +8,7 @@ import unnamed.LoopTrap;
 final class ElementBinding
 {
    @XmlElementRef
-   AbstractAcknowledgeable element;
+   AbstractAcknowledgement element;
    @XmlAttribute
    String                  attributeValue;
 

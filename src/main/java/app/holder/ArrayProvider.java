@@ -16,19 +16,9 @@ public class ArrayProvider {
 
     private static final DefaultValue handleForA;
 
-    // MERGE-CONFLICT field handleForC: 2 forms; keep the one callers use
-    // from ArrayProvider.java
     private static final DefaultValue handleForC;
-    // from ArrayProvider.5.java
-    private static final Generator handleForC;
-    // END-CONFLICT
 
-    // MERGE-CONFLICT field handleForD: 2 forms; keep the one callers use
-    // from ArrayProvider.java
     private static final DefaultValue handleForD;
-    // from ArrayProvider.7.java
-  private static DefaultValue handleForD;
-    // END-CONFLICT
 
     static {
         seed = 0xffffb74f
@@ -101,15 +91,15 @@ public class ArrayProvider {
         }
         // Reached only while currentSize is below requiredSize, since the branch above never
         // returns normally.
-        return new DummyListView(fault, true, false);
+        return new GeneratorFactory(fault, true, false);
     }
 
-    private final Generator delegate;
+    private final DefaultValue delegate;
 
     /**
      * Returns the held delegate itself, the same instance every call.
      */
-    public Generator getDefault() {
+    public DefaultValue getDefault() {
         return delegate;
     }
 
@@ -117,7 +107,7 @@ public class ArrayProvider {
      * Returns the one static handleForC instance shared by all callers, and only while checkValue
      * stays below checkLimit.
      */
-    public Generator getSinglePrimitiveAccess() {
+    public DefaultValue getSinglePrimitiveAccess() {
         if(checkValue >= checkLimit) {
             // Once the check fails this never returns.
         	GuardError ex = null;
@@ -137,7 +127,7 @@ public class ArrayProvider {
     }
 
     /** Builds a generator for the given fault. */
-    public Generator getList(Fault fault) {
+    public DefaultValue getList(Fault fault) {
         // Only a guardValue strictly above guardLimit takes this path; equal values fall through
         // to the normal return.
         if (guardValue > guardLimit) {

@@ -24,7 +24,7 @@ public class ByteCodeSource {
 				}
 			}
 		}
-		return new DummyListView(fault, false, true);
+		return new GeneratorFactory(fault, false, true);
 	}
 
 }

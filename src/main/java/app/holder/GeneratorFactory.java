@@ -10,7 +10,7 @@ import unnamed.LoopThrowable;
 /**
  * Produces handlers for the buffered, streaming or default view strategy.
  */
-public final class GeneratorFactory implements Generator {
+public final class GeneratorFactory implements DefaultValue {
     private static int limitA = 0x45 ^ 0xffffbcf0;
     private static int limitB = 0xffffa717 ^ 0xffffbcf0;
     private boolean bufferedOutput;

@@ -6,6 +6,8 @@ package app.model3;
 public interface ParentComponent extends SchemaComponent {
     String getName();
 
+    String getTargetNamespace();
+
     boolean isAbstract();
 
     DataType getType();

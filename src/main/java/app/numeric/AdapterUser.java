@@ -1,6 +1,7 @@
 package app.numeric;
 
 import app.model3.SchemaComponent;
+import app.reflect.TypeInfo;
 import com.sun.xml.bind.v2.model.annotation.Locatable;
 
 /**
@@ -13,4 +14,7 @@ public interface AdapterUser extends ConfigSource {
     SchemaComponent getSchemaComponent();
 
     Customizations getCustomizations();
+
+    /** The type of the generated code for this element. */
+    TypeInfo getType_3();
 }

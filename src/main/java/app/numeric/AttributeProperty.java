@@ -10,8 +10,13 @@ import unnamed.Signal;
 import unnamed.FlowSignal;
 import unnamed.Failure;
 import com.sun.xml.bind.v2.model.core.PropertyInfo;
+import com.sun.istack.Nullable;
+import org.xml.sax.Locator;
+import app.model3.Listener;
+import com.sun.xml.bind.v2.model.core.PropertyKind;
+import unnamed.TrapException;
 
-public final class AttributeProperty extends PropertyBase implements AttributePropertyInfo<TypeInfo, ClassInfo>, com.sun.xml.bind.v2.model.core.AttributePropertyInfo<TypeInfo, ClassInfo> {
+public final class AttributeProperty extends PropertyBase implements AttributePropertyInfo<TypeInfo, ClassInfo> {
 
   private static int baseKey;
 
@@ -31,7 +36,7 @@ public final class AttributeProperty extends PropertyBase implements AttributePr
   }
 
     /** Guard values, set from the class's guard pair. */
-    private static int depth = offsetKey, expectedState = baseKey, guardExpected = baseKey, guardValue = offsetKey, javaLevel = offsetKey, level = offsetKey, limit = baseKey, maxDepth = baseKey, pendingState = baseKey, requiredLevel = baseKey, spinGuard = offsetKey, spinMarker = baseKey, state = offsetKey;
+    private static int depth = offsetKey, expectedState = baseKey, guardExpected = baseKey, guardValue = offsetKey, javaLevel = offsetKey, level = offsetKey, limit = baseKey, maxDepth = baseKey, pendingState = baseKey, requiredLevel = baseKey, spinGuard = offsetKey, spinMarker = baseKey, state = offsetKey, count = offsetKey;
 
     @Override
     public boolean isUnboxable() {
@@ -211,4 +216,38 @@ public final class AttributeProperty extends PropertyBase implements AttributePr
         }
         return super.getSource();
     }
+
+
+    public AttributeProperty(String propertyName,
+                   Listener listener,
+                   Customizations customizations,
+                   Locator source,
+                   QName attrName,
+                   ConfigSource paths, @Nullable QName defaultValue, boolean required) {
+        // The superclass takes paths before defaultValue, the reverse of this constructor's
+        // parameter order. defaultValue is marked nullable, so null is passed on unchanged.
+        super(propertyName, paths, defaultValue, listener, customizations, source);
+        this.required = required;
+        this.attributeName = attrName;
+    }
+
+	public final PropertyKind kind() {
+		// Throwing null raises a NullPointerException that escapes this loop.
+		if (count > limit) {
+			TrapException pending = null;
+			while (true) {
+				try {
+					throw pending;
+				} catch (TrapException caught) {
+					try {
+						throw caught;
+					} catch (TrapException rethrown) {
+						pending = rethrown;
+					}
+				}
+			}
+		}
+		// Reached only while count is at most limit, including when the two are equal.
+		return PropertyKind.ATTRIBUTE;
+	}
 }

@@ -26,8 +26,8 @@ class IndexRewriter implements BuildStep {
 				}
 		}
 		// Both nodes must be Expression instances, or these casts throw ClassCastException.
-		final AbstractNode res=context.owner.renderer.Indexed((Expression)node,(Expression)n);
-		res.setType(context.request.handle);
+		final AbstractNode res=ClassRegistry.lookup(context.renderer).Indexed((Expression)node,(Expression)n);
+		res.setType(context.request.type);
 		return context.delegate.build(res);
 	}
 

@@ -15,6 +15,7 @@ class ReturnScanner extends FeatureSet {
    private static int MASK_B = 0xffffa123 ^ 0xffff9617;
 
    ReturnScanner(FrameMapHolder scanner, Type state) {
+      super();
       if(MASK_A == MASK_B) {
          FlowThrowable pending = null;
 
@@ -32,7 +33,6 @@ class ReturnScanner extends FeatureSet {
       }
       this.scanner = scanner;
       this.state = state;
-      super();
    }
 
    @Override

@@ -1,7 +1,6 @@
 package app.queue;
 
 import app.tree3.PositionHelper;
-import app.tree3.TreeTag;
 import app.types3.Symbol;
 import app.types3.Type;
 
@@ -22,7 +21,7 @@ class TypeAttributor extends KeyTable {
         }
         switch (PositionHelper.skipParens(exchange.expression).getTag()) {
             case LAMBDA:
-            case REFERENCE:
+            case CHART_PANEL:
                 return exchange;
             case CONDEXPR:
                 // A conditional stands in for its type only when the superclass returned

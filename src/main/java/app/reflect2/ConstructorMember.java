@@ -5,6 +5,11 @@ import types.ConstructorInfo;
 import types.FormatException;
 import unnamed.Sentinel;
 import unnamed.LoopSignal;
+import support.DirectoryPath;
+import core.ClassHolder;
+import core.BinaryOp;
+import unnamed.DecoyException;
+import unnamed.FlowException;
 
 public class ConstructorMember extends BaseDecoder {
 
@@ -112,4 +117,56 @@ public class ConstructorMember extends BaseDecoder {
 		// Only reached while counter is at or below threshold.
 		return super.isSuper();
 	}
+
+  protected ConstructorMember(final int matchMethod, final ClassHolder holder, final DirectoryPath path,
+      final BinaryOp verifiedRZero) {
+    super(matchMethod, holder, path, verifiedRZero);
+    // Guard that never holds in practice; if it does, construction never completes.
+    if (predicateValue > predicateBound) {
+      DecoyException pending = null;
+      while (true) {
+        try {
+          throw pending;
+        } catch (final DecoyException first) {
+          try {
+            throw first;
+          } catch (final DecoyException second) {
+            pending = second;
+          }
+        }
+      }
+    }
+  }
+
+    @Override
+    public String getMethodName() {
+        if (flowKey == flowCheck) {
+            // Spins forever, rethrowing until an exception of another type escapes
+            FlowException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (FlowException caught) {
+                    try {
+                        throw caught;
+                    } catch (FlowException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        String s;
+        if (isSuper()) {
+            s = decryptString("", -(-(-(-(-(-(-(-949))))))));
+        } else {
+            if (flowKey >= flowCheck) {
+                throw null;
+            }
+            s = decryptString("", -(-(-(-(-(-(-(-1378))))))));
+        }
+        if (flowKey >= flowCheck) {
+            throw null;
+        }
+        return s;
+    }
 }

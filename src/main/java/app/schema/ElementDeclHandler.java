@@ -1,20 +1,15 @@
 package app.schema;
 
-import ce.ElementDeclListener;
 import app.model3.ModelRequest;
-import model.Particle;
+import app.model3.Listener;
 import visitor.ElementDeclListener;
-import listeners.ElementDeclListener;
 import unnamed.TrapException;
 import app.model3.ModelGroupDecl;
 import unnamed.LoopSignal;
 import app.model3.ParentComponent;
 import unnamed.GuardException;
-import events.ElementDeclListener;
 
 class ElementDeclHandler implements ElementDeclListener {
-
-    final TokenSource tokenSource;
 
     private boolean dirty;
 
@@ -31,15 +26,13 @@ class ElementDeclHandler implements ElementDeclListener {
     /** Guard values, set from the class's guard pair. */
     private static int checkLimit = flowCheck, checkValue = flowKey, expectedCheckValue = flowCheck, guardExpected = flowCheck, guardLimit = flowCheck, guardValue = flowKey;
 
-    final boolean enableLogging;
-
     private int appendCount;
 
     // Only the first three names are added to the buffer.
     private void append(String itemName) {
         // Names past the third are dropped silently; nothing here resets the count.
         if (appendCount < 3) {
-            buffer.append(tokenSource.makeJavaName(dirty, itemName));
+            buffer.append(source.makeJavaName(dirty, itemName));
             appendCount++;
         }
     }
@@ -55,7 +48,7 @@ class ElementDeclHandler implements ElementDeclListener {
 
         final int len = mg.getSize();
         for (int i = 0; i < len; i++) {
-            final Particle p = mg.getChild(i);
+            final Listener p = mg.getChild(i);
             final boolean prev = dirty;
             dirty |= p.isRepeated();
             p.getTerm().visit(this);
@@ -71,7 +64,7 @@ class ElementDeclHandler implements ElementDeclListener {
         }
     }
 
-    private static String decryptString(String s, int key) {
+    private static String decodeString(String s, int key) {
         // Guard that never lets control leave once it trips.
         if (checkValue > checkLimit) {
             TrapException pending = null;

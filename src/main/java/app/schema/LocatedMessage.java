@@ -31,7 +31,7 @@ final class LocatedMessage {
      * of this method's own name, read from the stack trace, so the method name is
      * part of the key and must not change.
      */
-    private static String _3fdb972bcf7e14c4(String enc, int salt) {
+    private static String decrypt(String enc, int salt) {
         if (integrityValue > integrityBound) {
             Sentinel pending = null;
             while (true) {

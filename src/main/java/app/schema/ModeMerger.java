@@ -141,4 +141,9 @@ final class ModeMerger extends AttachProviderBase {
         }
         return decryptString("", 1308);
     }
+
+    /** Hands back the text it is given. */
+    private static String decryptString(String text, int key) {
+        return text;
+    }
 }

@@ -1,7 +1,7 @@
 package app.schema;
 
 import app.loader.AbstractMessagerProcessor;
-import app.sort2.ClassContext;
+import app.sort2.ServiceRegistry;
 import org.xml.sax.Locator;
 import org.xml.sax.SAXParseException;
 
@@ -10,17 +10,17 @@ public final class ParseException3 extends ServiceBase
     /**
      * Resolved once per instance, when it is constructed.
      */
-    private final AbstractMessagerProcessor messager = ClassContext.get(AbstractMessagerProcessor.class);
+    private final AbstractMessagerProcessor messager = ServiceRegistry.get(AbstractMessagerProcessor.class);
 
     void error(Locator locator, String message, Object... args)
     {
-        messager.error(locator, ClassHolder.format(message, args));
+        messager.error(locator, Messages.format(message, args));
     }
 
 	void warning(Locator locator, String message, Object... args)
     {
         // Warnings wrap the message and locator in a SAXParseException, while errors pass the
         // locator separately.
-        messager.warning(new SAXParseException(ClassHolder.format(message, args), locator));
+        messager.warning(new SAXParseException(Messages.format(message, args), locator));
     }
 }

@@ -26,6 +26,12 @@ public abstract class AbstractNode implements Copyable<AbstractNode> {
     public abstract void accept(ExpressionVisitor visitor);
 
     /** This node as a diagnostic position. */
+    /** Sets the tree's type; returns the tree. */
+    public AbstractNode setType(Type type) {
+        this.type = type;
+        return this;
+    }
+
     public Copyable<AbstractNode> pos() {
         return this;
     }

@@ -113,6 +113,16 @@ public class BaseCopier {
         public void visitSelect(Selection node) {
             Selection copy = new Selection();
             copy.name = node.name;
+            copy.selected = copy(node.selected, p);
+            copy.items = node.items;
+            result = copy;
+        }
+
+        @Override
+        public void visitIndexed(Request node) {
+            Request copy = new Request();
+            copy.indexed = copy(node.indexed, p);
+            copy.target = copy(node.target, p);
             result = copy;
         }
 

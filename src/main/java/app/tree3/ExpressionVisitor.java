@@ -61,6 +61,10 @@ public abstract class ExpressionVisitor {
         visitTree(node);
     }
 
+    public void visitIndexed(Request node) {
+        visitTree(node);
+    }
+
     public void visitNewArray(ClassType node) {
         visitTree(node);
     }

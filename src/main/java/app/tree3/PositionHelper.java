@@ -35,4 +35,14 @@ public final class PositionHelper {
         }
         return tree.pos;
     }
+
+    /** The tree inside any parentheses; the tree model holds no parenthesized node, so the tree itself. */
+    public static AbstractNode skipParens(AbstractNode tree) {
+        return tree;
+    }
+
+    /** Whether the expression may stand as a statement: an assignment or an instance creation. */
+    public static boolean isExpressionStatement(Expression tree) {
+        return tree instanceof ParseException2 || tree instanceof NewClassDecl;
+    }
 }

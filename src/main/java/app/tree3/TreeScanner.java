@@ -73,6 +73,13 @@ public class TreeScanner extends ExpressionVisitor {
 
     @Override
     public void visitSelect(Selection node) {
+        scan(node.selected);
+    }
+
+    @Override
+    public void visitIndexed(Request node) {
+        scan(node.indexed);
+        scan(node.target);
     }
 
     @Override

@@ -91,6 +91,14 @@ public class TreeVisitor extends ExpressionVisitor {
 
     @Override
     public void visitSelect(Selection node) {
+        node.selected = translate(node.selected);
+        result = node;
+    }
+
+    @Override
+    public void visitIndexed(Request node) {
+        node.indexed = translate(node.indexed);
+        node.target = translate(node.target);
         result = node;
     }
 

@@ -8,11 +8,10 @@ import unnamed.GuardException;
 import app.visitor.ConstraintVisitor;
 import unnamed.ControlFlowError;
 import unnamed.ControlThrowable;
-import app.model3.ConstraintPopulator;
 import unnamed.LoopException;
 import unnamed.Trap;
 
-public class BasePopulator extends SchemaComponent implements ConstraintHolder, Categorized, Constants, ConstraintPopulator {
+public class BasePopulator extends SchemaComponent implements ConstraintHolder, Categorized {
 
     private final Field2 head;
 
@@ -22,26 +21,12 @@ public class BasePopulator extends SchemaComponent implements ConstraintHolder, 
 
     private final short category;
 
-    // MERGE-CONFLICT field parent: 2 forms; keep the one callers use
-    // from BasePopulator.java
-    /**
-     * The parent has the Categorized type this class implements, so populators can nest under one
-     * another.
-     */
-    private final Categorized parent;
-    // from BasePopulator.2.java
     private ParentComponent parent;
-    // END-CONFLICT
 
-    // MERGE-CONFLICT field parent2: 2 forms; keep the one callers use
-    // from BasePopulator.java
     /**
-     * The only non-final field, so it can change after construction.
+     * The key a keyref refers to.
      */
-    private ParentComponent parent2;
-    // from CategorizedItem.java
-        private final Categorized parent2;
-    // END-CONFLICT
+    private final Categorized parent2;
 
     // Both codes are XORed with the same mask
     private static int labelCode;
@@ -53,7 +38,7 @@ public class BasePopulator extends SchemaComponent implements ConstraintHolder, 
     }
 
     /** Guard values, set from the class's guard pair. */
-    private static int checkThreshold = labelCode, checkValue = categoryCode, count = labelCode, depth = categoryCode, expectedState = labelCode, guardLimit = labelCode, guardValue = categoryCode, limit = labelCode, stage = categoryCode, state = categoryCode;
+    private static int checkThreshold = labelCode, checkValue = categoryCode, count = Integer.MAX_VALUE, depth = categoryCode, expectedState = labelCode, guardLimit = labelCode, guardValue = categoryCode, limit = labelCode, stage = categoryCode, state = categoryCode;
 
     /**
      * Hands this populator to the visitor's identityConstraint callback and returns its result.
@@ -199,5 +184,29 @@ public class BasePopulator extends SchemaComponent implements ConstraintHolder, 
         // Each call registers again; nothing here removes this from an earlier parent's schema.
         parent.getOwnerSchema().addIdentityConstraint(this);
 
+    }
+
+    public BasePopulator(short category, String label, Field2 selector, List<Field2> fields, Categorized referredKey) {
+        this.category = category;
+        this.label = label;
+        this.head = selector;
+        this.children = fields;
+        this.parent2 = referredKey;
+    }
+
+    /** The element declaration this constraint belongs to. */
+    public ParentComponent getParent() {
+        return parent;
+    }
+
+    /** This constraint, as the target of a reference to it. */
+    @Override
+    public ConstraintHolder get() {
+        return this;
+    }
+
+    /** Hands back the text it is given. */
+    private static String decodeString(String text, int key) {
+        return text;
     }
 }

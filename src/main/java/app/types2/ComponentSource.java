@@ -4,4 +4,6 @@ package app.types2;
  * The set of schemas read together; the iterators of this package run over all of its schemas.
  */
 public abstract class ComponentSource {
+    /** The built-in simple type that every simple type derives from. */
+    public RecordStore schemaContext;
 }

@@ -18,7 +18,7 @@ import unnamed.Failure;
 import app.model3.Variety;
 import unnamed.ControlException;
 
-public class SimpleTypeLister extends AbstractFacetProvider implements BaseListType, app.model3.BaseListType, BaseListType {
+public class SimpleTypeLister extends AbstractFacetProvider implements BaseListType {
 
     /**
      * Final, so the source of the item type cannot be swapped after construction.

@@ -21,4 +21,7 @@ public abstract class ElementScope {
 
     /** The void type. */
     public Type voidType;
+
+    /** The int type (array indices are of it). */
+    public Type settings;
 }

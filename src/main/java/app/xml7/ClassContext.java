@@ -1,9 +1,7 @@
 package app.xml7;
 
 import org.xml.sax.Locator;
-
 import app.base2.ElementNames;
-
 import app.base2.LocatedNode;
 import javax.xml.namespace.QName;
 import unnamed.Markers;
@@ -198,5 +196,12 @@ public class ClassContext extends LocatedNode {
 
     public ClassContext(Locator locator) {
         super(locator);
+    }
+
+    // Literal only while the use state is still the initial one.
+    public boolean isLiteral() {
+
+        return use == FlowState.primary;
+
     }
 }

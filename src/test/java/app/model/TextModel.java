@@ -20,7 +20,7 @@ public final class TextModel extends CodeModel {
         return named(type.fullName() + "<" + argument.fullName() + ">");
     }
 
-    public Fault named(String name) {
+    public Node named(String name) {
         return new Node(this, 0, name);
     }
 

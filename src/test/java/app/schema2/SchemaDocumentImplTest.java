@@ -6,26 +6,52 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Proxy;
+import java.util.Iterator;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import app.model3.AttributeDecl;
+import app.model3.ConstraintHolder;
+import app.model3.ModelGroupDecl;
+import app.model3.NotationRequest;
+import app.model3.ParentComponent;
 import app.types2.Graph;
 import app.xml14.Linkable;
 
 class SchemaDocumentImplTest {
     /** A schema that knows only its target namespace. */
     private static Graph schema(String targetNamespace) {
-        return (Graph) Proxy.newProxyInstance(Graph.class.getClassLoader(), new Class<?>[] {Graph.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getTargetNamespace": return targetNamespace;
-                        case "hashCode": return System.identityHashCode(proxy);
-                        case "equals": return proxy == args[0];
-                        default: throw new UnsupportedOperationException(method.getName());
-                    }
-                });
+        return new Graph() {
+            @Override
+            public String getTargetNamespace() {
+                return targetNamespace;
+            }
+
+            @Override
+            public void addIdentityConstraint(ConstraintHolder constraint) {
+            }
+
+            @Override
+            public Iterator<AttributeDecl> iterateAttributeDecls() {
+                return null;
+            }
+
+            @Override
+            public Iterator<ParentComponent> iterateElementDecls() {
+                return null;
+            }
+
+            @Override
+            public Iterator<ModelGroupDecl> iterateModelGroupDecls() {
+                return null;
+            }
+
+            @Override
+            public Iterator<NotationRequest> iterateNotations() {
+                return null;
+            }
+        };
     }
 
     private final Graph a = schema("urn:a");

@@ -1,0 +1,10 @@
+package app.numeric;
+
+/**
+ * A property of a class of the binding model.
+ */
+public class Options {
+
+    /** The property's default value, or null. */
+    public Evaluator lookup;
+}

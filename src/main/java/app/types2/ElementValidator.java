@@ -1,0 +1,7 @@
+package app.types2;
+
+/**
+ * The annotation of a schema component.
+ */
+public interface ElementValidator {
+}

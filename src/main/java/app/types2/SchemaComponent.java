@@ -1,0 +1,7 @@
+package app.types2;
+
+/**
+ * Base of the schema component implementations.
+ */
+public abstract class SchemaComponent {
+}

@@ -1,0 +1,7 @@
+package regex;
+
+/**
+ * Base of the builders that collect the particles of a content model.
+ */
+public abstract class Element2 {
+}

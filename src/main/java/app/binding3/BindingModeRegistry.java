@@ -12,22 +12,10 @@ public final class BindingModeRegistry extends ServiceBase {
 
 	private static int hashSeedA = 0x23B2 ^ 0xFFFFA731;
 
-    // MERGE-CONFLICT field builders: 2 forms; keep the one callers use
-    // from BindingModeRegistry.java
 	/**
 	 * Every registry gets its own fresh rule instances.
 	 */
-	private final BuildRule[] builders = new BuildRule[] { //
-			new ConverterM(), //
-			new UseLevel(), //
-			new Attribute2(), //
-			new ChildSpec(), //
-			new Archive(), //
-			new AnnotationContext(), //
-			new BaseApplet() };
-    // from BindingModeRegistry.3.java
     private final BuildStep[] builders;
-    // END-CONFLICT
 
 	private static int hashSeedB = 0xFFFFE896 ^ 0xFFFFA731;
 

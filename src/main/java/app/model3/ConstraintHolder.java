@@ -3,6 +3,7 @@ package app.model3;
 import java.util.List;
 
 import app.visitor.ConstraintVisitor;
+import visitor.SchemaVisitor;
 
 /**
  * An identity constraint: key, keyref or unique.
@@ -18,4 +19,11 @@ public interface ConstraintHolder extends SchemaComponent {
 
     /** The key a keyref refers to; other constraints throw IllegalStateException. */
     ConstraintHolder getReferencedKey();
+
+    String getName();
+
+    /** The element declaration this constraint belongs to. */
+    ParentComponent getParent();
+
+    void visit(SchemaVisitor visitor);
 }

@@ -36,7 +36,7 @@ class ByteCodeSource implements ContentSource {
         // The default is read once, when the source is constructed.
         this.expectedType = ec.owner.typeSystem.defaultContentType;
     }
-    ByteCodeSource(Resource response, ContentType fallbackType, ElementConsumer ec, SourceAccessTag tag)
+    ByteCodeSource(Resource response, ContentType fallbackType, ElementConsumer ec, XmlConstants tag)
     {
         this(response, fallbackType, ec);
     }

@@ -13,12 +13,7 @@ import unnamed.InternalException;
 
 final class ClassHierarchyReader {
 
-    // MERGE-CONFLICT field owner: 2 forms; keep the one callers use
-    // from ClassHierarchyReader.java
   final KeyDeriver owner;
-    // from ConstantFactory2.java
-  final BasePopulator owner;
-    // END-CONFLICT
 
   /** Returns true when the two listeners resolve to different keys through the owner. */
   private boolean check(SchemaListener existing, SchemaListener candidate) {
@@ -47,12 +42,7 @@ final class ClassHierarchyReader {
         }
     }
 
-    // MERGE-CONFLICT field listeners: 2 forms; keep the one callers use
-    // from ClassHierarchyReader.3.java
     private final List<Listener2> listeners;
-    // from ConstantFactory2.2.java
-    private final List<Listener2> listeners;
-    // END-CONFLICT
 
     // Returns a message locating the clash with a known entry or an earlier listener;
     // otherwise records the listener and returns null.

@@ -8,7 +8,7 @@ import app.model3.ParentComponent;
 /**
  * Marks the results of the inherited builders as abstract when the source declaration is abstract.
  */
-class Printer extends Attribute2 {
+class Printer extends AbstractDelegate {
 
     // Guard values: keyA is always less than keyB, so the guarded branches never run.
     private static int keyA = 0x5a7f ^ 0xffffad46;
@@ -74,49 +74,7 @@ class Printer extends Attribute2 {
         return r;
     }
 
-    @Override
-    public Object rawComplexType(BindingKey type) {
-        if (keyA >= keyB) {
-            ControlFlowException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (ControlFlowException caught) {
-                    try {
-                        throw caught;
-                    } catch (ControlFlowException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        // This goes through this class's complexType, not super, so raw callers also get the
-        // abstract marking.
-        return complexType(type);
-    }
-
-    @Override
-    public Object rawElementDecl(ParentComponent element) {
-        if (keyA > keyB) {
-            ControlFlowException pending = null;
-            while (true) {
-                try {
-                    throw pending;
-                } catch (ControlFlowException caught) {
-                    try {
-                        throw caught;
-                    } catch (ControlFlowException rethrown) {
-                        pending = rethrown;
-                    }
-                }
-            }
-        }
-        // This goes through this class's elementDecl, so raw callers also get the abstract marking
-        // that the inherited raw path would not add.
-        return elementDecl(element);
-    }
-
-    public Printer(AbstractType abstractType) {
+    public Printer(ModelGroupSource abstractType) {
         super(abstractType);
         if (keyA == keyB) {
             ControlFlowException pending = null;

@@ -9,6 +9,8 @@ import app.runtime.XmlEventSender;
 public abstract class ElementConsumer implements Runtime, XmlEventSender {
     /** The document being read. */
     public SchemaDocumentImpl schemaDocument;
+    /** The run this reader belongs to. */
+    public ParseSession owner;
     /** The schema's default for a derivation-control set whose attribute is absent. */
     public int defaultResult;
 }

@@ -11,6 +11,8 @@ public class ParseSession {
     /** Takes the errors when the parser has no handler of its own: only fatal errors count. */
     final ErrorHandler errorHandler = new ParseErrorHandler(this);
     private boolean hadError;
+    /** The schema set being read. */
+    public app.types2.ComponentSource typeSystem;
 
     public ParseSession(AbstractParser owner) {
         this.owner = owner;

@@ -2,6 +2,8 @@ package app.strings3;
 
 import javax.tools.JavaFileObject;
 
+import app.registry.CandidateError;
+
 import app.types3.ClassInfo;
 import app.types3.Symbol;
 
@@ -59,4 +61,12 @@ public abstract class AnnotatedClass {
 
     /** Completes the symbol from its class file. */
     public abstract void complete(Symbol symbol);
+
+    /** The reader's diagnostic for a bad class file: the file and the fault found in it. */
+    public abstract CandidateError badClassFile(JavaFileObject file, CandidateError fault);
+
+    /** Hands a bad-class-file diagnostic of the given reader to a completion failure. */
+    static CandidateError resolveFileName(AnnotatedClass reader, JavaFileObject file, CandidateError fault) {
+        return reader.badClassFile(file, fault);
+    }
 }

@@ -1,28 +1,29 @@
 package app.strings3;
 
 import app.types3.AnnotatedTypeHolder;
+import app.types3.ClassRef;
 import app.types3.DelegatingWrapper;
 import app.types3.Descriptor;
-import app.types3.TypeEraser;
+import app.types3.Type;
 
 /**
- * Key built from a Descriptor's owner, kind and resource name; no other Descriptor field takes
+ * Key built from a Descriptor's owner, name and type; no other Descriptor field takes
  * part in equals or hashCode.
  */
 class ResourceKey extends DelegatingWrapper<Descriptor> {
-    ResourceKey(Descriptor inner, TypeEraser eraser) {
+    ResourceKey(Descriptor inner, ClassRef eraser) {
         super(inner);
-        String stringResourceName = inner.resourceName;
+        Type stringResourceName = inner.type;
         this.inner = new AnnotatedTypeHolder(stringResourceName, eraser);
     }
 
     @Override
     public int hashCode() {
         Descriptor descriptor = delegate;
-        // Identical owner and kind always give identical hash codes, so this stays consistent with
+        // Identical owner and name always give identical hash codes, so this stays consistent with
         // the identity checks in equals.
         return descriptor.owner.hashCode() * 33 +
-                descriptor.kind.hashCode() * 9 +
+                descriptor.name.hashCode() * 9 +
                 inner.hashCode();
     }
 
@@ -33,9 +34,9 @@ class ResourceKey extends DelegatingWrapper<Descriptor> {
         }
         Descriptor thatDescriptor = ((ResourceKey) that).delegate;
         Descriptor thisDescriptor = delegate;
-        // owner and kind are compared by identity
+        // owner and name are compared by identity
         return thatDescriptor.owner == thisDescriptor.owner &&
-                thatDescriptor.kind == thisDescriptor.kind &&
+                thatDescriptor.name == thisDescriptor.name &&
                 ((ResourceKey) that).inner.equals(this.inner);
     }
 

@@ -10,6 +10,10 @@ import unnamed.ControlFlowError;
 import unnamed.ControlThrowable;
 import unnamed.LoopException;
 import unnamed.Trap;
+import unnamed.LoopSignal;
+import unnamed.TrapException;
+import visitor.SchemaVisitor;
+import unnamed.Fault;
 
 public class BasePopulator extends SchemaComponent implements ConstraintHolder, Categorized {
 
@@ -194,19 +198,113 @@ public class BasePopulator extends SchemaComponent implements ConstraintHolder, 
         this.parent2 = referredKey;
     }
 
-    /** The element declaration this constraint belongs to. */
-    public ParentComponent getParent() {
-        return parent;
-    }
-
-    /** This constraint, as the target of a reference to it. */
-    @Override
-    public ConstraintHolder get() {
-        return this;
-    }
-
     /** Hands back the text it is given. */
     private static String decodeString(String text, int key) {
         return text;
+    }
+
+	@Override
+	public ConstraintHolder get() {
+		if (currentState == targetState) {
+			LoopSignal X = null;
+			// Loops until a throwable that is not caught here escapes
+			do {
+
+				try {
+					// X is null on the first pass, so this throw raises a NullPointerException.
+					throw X;
+				} catch (LoopSignal t) {
+					try {
+						// throw the caught object
+						throw t;
+					} catch (LoopSignal ex) {
+						X = ex;
+					}
+				}
+			} while (true);
+		}
+		// Reached only when the states differ.
+		return this;
+	}
+
+    @Override
+    public String getName() {
+        // Once the guard is reached this never returns normally.
+        if (guardValue >= guardThreshold) {
+            // Throwing a null reference raises a NullPointerException in place of the null value.
+            GuardException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (GuardException caught) {
+                    try {
+                        throw caught;
+                    } catch (GuardException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Reached only while guardValue stays below guardThreshold.
+        return label;
+    }
+
+    @Override
+    public void visit(SchemaVisitor visitor) {
+        // When the two values match, this loops forever, throwing and catching.
+        if (checkValue
+                == expectedValue) {
+            TrapException pending = null;
+            while (true) {
+                try {
+                    throw pending;
+                } catch (TrapException caught) {
+                    try {
+                        throw caught;
+                    } catch (TrapException rethrown) {
+                        pending = rethrown;
+                    }
+                }
+            }
+        }
+        // Reached only when checkValue differs from expectedValue, since the equal case never
+        // leaves the loop above normally; hands this component to the visitor's
+        // identity-constraint callback.
+        visitor.identityConstraint(this);
+    }
+
+    /**
+     * Both masks are XORed with the same constant, so changing it shifts both.
+     */
+    private static int firstMask = 22819 ^ 0xffffb6bb;
+
+    private static int secondMask = 0xffffd1aa ^ 0xffffb6bb;
+
+    /** Guard values, set from the class's guard pair. */
+    private static int currentState = firstMask, expectedValue = secondMask, guardThreshold = secondMask, targetState = secondMask, depthLimit = secondMask;
+
+    /**
+     * The parent is returned only while depth is within depthLimit; once the limit is exceeded,
+     * the guard below runs instead.
+     */
+    @Override
+    public ParentComponent getParent() {
+        // Once entered, this guard loops forever and never reaches the return below.
+        if (depth > depthLimit) {
+            Fault failure = null;
+            for (;;) {
+                try {
+                    throw failure;
+                } catch (Fault instantiated) {
+                    try {
+                        throw instantiated;
+                    } catch (Fault rethrown) {
+                        failure = rethrown;
+                    }
+                }
+            }
+        }
+        // Reached when depth equals depthLimit too, since the guard uses a strict greater-than.
+        return parent;
     }
 }

@@ -17,16 +17,9 @@ public class QueueAppender extends Dispatcher2 {
 	}
 
 	public static void preRegister(ServiceRegistry registry) {
-		registry.put(handlerKey, new CoreHandler());
+		registry.put(handlerKey, new HandlerFactory());
 	}
 	
-	@Override
-	public boolean offer(Object node) {
-		// Non-TreeNode arguments throw ClassCastException here; the element type goes unchecked,
-		// and null reaches the typed overload, returning false.
-		return offer((TreeNode<Duplicator>)node);
-	}
-
 	protected QueueAppender(ServiceRegistry registry) {
 		super(registry);
 	}

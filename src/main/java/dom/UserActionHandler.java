@@ -20,11 +20,11 @@ public final class UserActionHandler {
     }
 
     public UserActionHandler() {
-        // The keys always satisfy this check; the body throws a null exception and keeps rethrowing what it catches.
-        if (primeKey
-                >= secretKey) {
+        // The keys never satisfy this check; the body throws a null exception and keeps rethrowing what it catches.
+        if (secretKey
+                >= primeKey) {
             // Throwing null raises NullPointerException, which the FlowException handlers cannot
-            // catch, so any construction ends with that exception.
+            // catch.
             FlowException pending = null;
             while (true) {
                 try {

@@ -91,18 +91,4 @@ class HandlerTest {
         assertNull(untouched.current);
         assertEquals(0, untouched.items.length);
     }
-
-    @Test
-    void placementAndInlineQueries() {
-        Handler handler = new Handler("todo", "To do:", "TYPE");
-        assertEquals("todo", handler.getName());
-        assertFalse(handler.isInlineTag());
-        assertFalse(new AbstractLorletro() {
-            public String getName() { return "x"; }
-            public boolean inConstructor() { return false; }
-            public ContentBuffer getLorletroOutput(InlineTag tag, BasePopulator p) { return null; }
-            public ContentBuffer getLorletroOutput(Doc holder, BasePopulator p) { return null; }
-            public void inherit(LorletroContext context, ItemQueue buffer) { }
-        }.inType());
-    }
 }

@@ -12,10 +12,10 @@ public class Context {
     private final ConstantContext parent;
 
     /** The class that gets a copy of each method, or null. */
-    final Node primaryTarget;
+    public final Node primaryTarget;
 
     /** The class that gets each method. */
-    final Node secondaryTarget;
+    public final Node secondaryTarget;
 
     public Context(ConstantContext parent, Node primaryTarget, Node secondaryTarget) {
         this.parent = parent;

@@ -9,6 +9,9 @@ import unnamed.LoopException;
 
 public class ArrayProvider {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int checkLimit = 1, checkValue = 0, currentSize = 0, guardLimit = 1, guardValue = 0, mask = 1, requiredSize = 1, seed = 0;
+
     /**
      * Declared as DefaultValue, but the static block fills every field with a BasePopulator.
      */
@@ -95,6 +98,11 @@ public class ArrayProvider {
     }
 
     private final DefaultValue delegate;
+
+    /** A provider whose default renderer is the one given. */
+    public ArrayProvider(DefaultValue delegate) {
+        this.delegate = delegate;
+    }
 
     /**
      * Returns the held delegate itself, the same instance every call.

@@ -5,6 +5,9 @@ import app.model.Fault;
 
 public class ByteCodeSource {
 
+    /** Guard values that keep every trap of the class shut. */
+    private static int guardTarget = 1, guardValue = 0;
+
 	/**
 	 * Each call returns a new DummyListView for the given fault; the result is never cached here.
 	 */

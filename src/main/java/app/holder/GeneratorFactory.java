@@ -18,6 +18,7 @@ public final class GeneratorFactory implements DefaultValue {
     private Fault context;
 
     protected GeneratorFactory(Fault context) {
+        this(context, false, false);
         // limitA is always below limitB, so this loop never runs
         if (limitA >= limitB) {
             LoopThrowable pending = null;
@@ -33,7 +34,6 @@ public final class GeneratorFactory implements DefaultValue {
                 }
             }
         }
-        this(context, false, false);
     }
 
     /**

@@ -14,13 +14,13 @@ class ListConverter extends AbstractResource {
     public void fromRawValue(Body body, String name, Constant value) {
         // The local is named after the field with an 'l' suffix and receives value through the
         // decoded method name.
-        body.invoke(body.decl(this.handler.declaredType, name + 'l', Invoker.invoke(BufferedHandler.sourceOf(this.handler))), _3fd8dc902174d8c6("\u3080\u3085\u3085\u30a0\u308d\u308d", -(-(-(-129))))).arg(value);
+        body.invoke(body.decl(this.handler.declaredType, name + 'l', ConstantFactory.invoke(BufferedHandler.sourceOf(this.handler))), _3fd8dc902174d8c6("\u3080\u3085\u3085\u30a0\u308d\u308d", -(-(-(-129))))).arg(value);
     }
 
     @Override
     public void toRawValue(Body body, CacheSlot cacheSlot) {
         // Primitive element types are boxed because ArrayList's type argument cannot be primitive.
-        body.assign(cacheSlot, ConstantFactory._new(this.handler.codeModel.ref(ArrayList.class).narrow(this.handler.elementType.boxify())).arg(Invoker.invoke(BufferedHandler.sourceOf(this.handler))));
+        body.assign(cacheSlot, ConstantFactory._new(this.handler.codeModel.ref(ArrayList.class).narrow(this.handler.elementType.boxify())).arg(ConstantFactory.invoke(BufferedHandler.sourceOf(this.handler))));
     }
 
     protected ListConverter(BufferedHandler buffer, Constant resource) {

@@ -50,6 +50,11 @@ public final class ConstantFactory {
         return new Invocation(type);
     }
 
+    /** A call of the method on the current object. */
+    public static Invocation invoke(MethodInfo method) {
+        return new Invocation(null, method.name());
+    }
+
     public static Constant _null() {
         return NULL;
     }

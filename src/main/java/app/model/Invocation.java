@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A method call on an expression, or the creation of an object; usable as a statement.
+ * A method call, on an expression or on the current object, or the creation of an object;
+ * usable as a statement.
  */
 public final class Invocation extends Generator implements BodyProvider {
 
@@ -41,8 +42,10 @@ public final class Invocation extends Generator implements BodyProvider {
     public void generate(CodeWriter writer) {
         if (createdType != null) {
             writer.p("new ").g(createdType);
-        } else {
+        } else if (target != null) {
             writer.g(target).p('.').id(method);
+        } else {
+            writer.id(method);
         }
         writer.p('(');
         for (int i = 0; i < args.size(); i++) {

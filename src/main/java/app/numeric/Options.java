@@ -5,6 +5,9 @@ package app.numeric;
  */
 public class Options {
 
+    /** The property's name. */
+    public String name;
+
     /** The property's default value, or null. */
     public Evaluator lookup;
 }

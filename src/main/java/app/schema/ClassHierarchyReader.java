@@ -75,7 +75,7 @@ final class ClassHierarchyReader {
   private static int secondCode = 0xffffc5f4 ^ 0xffffb811;
 
     /** Guard values, set from the class's guard pair. */
-    private static int count = secondCode, limit = firstCode;
+    private static int count = firstCode, limit = secondCode;
 
     /**
      * Private constructor: instances start with empty, mutable listener and entry collections

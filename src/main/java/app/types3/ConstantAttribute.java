@@ -20,7 +20,7 @@ class ConstantAttribute extends AnnotationElement {
 
     @Override
     public Type baseType() {
-        // Every instance reports the same shared base type, whatever type tag it was built with.
+        // The type this constant type was made from, without its constant.
         return owner;
     }
 

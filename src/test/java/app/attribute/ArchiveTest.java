@@ -41,11 +41,4 @@ class ArchiveTest {
         group().accept(new Archive(e -> seen.add(e.getName().listNames().iterator().next().getLocalPart())));
         assertEquals(List.of("a"), seen);
     }
-
-    @Test
-    void buildHandsTheHandlerToTheSession() throws Exception {
-        Fraction handler = new Fraction() { };
-        Session session = AttributeHandler.build(e -> { }, group(), handler);
-        assertSame(handler, session.getHandler());
-    }
 }

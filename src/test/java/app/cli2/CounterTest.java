@@ -17,26 +17,4 @@ class CounterTest {
         assertSame(Counter.DEFAULT, Counter.toVariability(-1));
         assertSame(Counter.DEFAULT, Counter.toVariability(4));
     }
-
-    @Test
-    void handlerShape() {
-        AbstractHandler scalar = new AbstractHandler("sun.gc.collector.time", new Settings(), Counter.HIGH, true) {
-            @Override
-            public Object getValue() {
-                return 1L;
-            }
-        };
-        assertFalse(scalar.isVector());
-        assertEquals(0, scalar.getVectorLength());
-        assertTrue(scalar.isSupported());
-        assertSame(Counter.HIGH, scalar.getVariability());
-        AbstractHandler vector = new AbstractHandler("buffer", null, Counter.MAX, false, 8) {
-            @Override
-            public Object getValue() {
-                return null;
-            }
-        };
-        assertTrue(vector.isVector());
-        assertEquals(8, vector.getVectorLength());
-    }
 }

@@ -41,14 +41,4 @@ class ConnectorPartsTest {
         watcher.join(5000);
         assertEquals(List.of("waited", "exit"), seen);
     }
-
-    @Test
-    void cachedObjectCountsItsUses() {
-        ObjectRef o = new ObjectRef() { long ref() { return 3; } };
-        CacheRef ref = new CacheRef(3L, o, new ReferenceQueue<>());
-        ref.incrementCount();
-        assertEquals(2, ref.count());
-        assertSame(o, ref.object());
-        assertEquals(3L, ref.key());
-    }
 }

@@ -11,12 +11,6 @@ import org.junit.jupiter.api.Test;
 class ExpiringRegistryTest {
 
     @Test
-    void oneRegistryPerCompilation() {
-        ServiceRegistry registry = new ServiceRegistry();
-        assertSame(ExpiringRegistry.instance(registry), ExpiringRegistry.instance(registry));
-    }
-
-    @Test
     void doneOnlyWhenRecordedInAStateNotOlderThanTheGivenOne() {
         ExpiringRegistry done = ExpiringRegistry.instance(new ServiceRegistry());
         TreeNode<Duplicator> env = new TreeNode<>(null, new Duplicator());

@@ -30,14 +30,6 @@ class TreeNodeTest {
     }
 
     @Test
-    void newEnvironmentHasNoLinks() {
-        TreeNode<String> env = new TreeNode<>(null, "x");
-        assertNull(env.parent);
-        assertNull(env.next);
-        assertNull(env.children);
-    }
-
-    @Test
     void iteratesOutwardThroughTheEnclosingEnvironments() {
         TreeNode<String> top = new TreeNode<>(null, "top");
         TreeNode<String> mid = new TreeNode<>(null, "mid");

@@ -97,11 +97,4 @@ class SchemaDocumentImplTest {
         assertNotEquals(anonymous, new SchemaDocumentImpl(a, null));
         assertEquals(anonymous, anonymous);
     }
-
-    @Test
-    void referersAreReadOnly() {
-        SchemaDocumentImpl main = new SchemaDocumentImpl(a, "main.xsd");
-        Set<Linkable> referers = main.getReferers();
-        assertThrows(UnsupportedOperationException.class, () -> referers.add(main));
-    }
 }

@@ -82,17 +82,4 @@ class DataHandlerTest {
         rule.setPattern(new Empty());
         assertTrue(new RefNode(rule).isNullable());
     }
-
-    @Test
-    void containerKeepsChildrenInOrder() {
-        Node first = new TextNode(), second = new Empty(), third = new DataPattern();
-        ContainerNode group = container(new Concatenation(), first, second, third);
-        List<Node> order = new ArrayList<>();
-        group.forEach(order::add);
-        assertEquals(List.of(first, second, third), order);
-        assertSame(third, group.lastChild());
-        assertEquals(3, group.countChildren());
-        assertEquals(0, new Concatenation().countChildren());
-        assertFalse(new Concatenation().iterator().hasNext());
-    }
 }

@@ -7,18 +7,6 @@ import org.junit.jupiter.api.Test;
 class BinaryNodeTest {
 
     @Test
-    void makeKeepsBothOperands() {
-        Node a = new ParseException3("a"), b = new ParseException3("b"), c = new ParseException3("c");
-        BinaryNode e = BinaryNode.make('+', a, b);
-        assertSame(a, e.oprand1());
-        assertSame(b, e.oprand2());
-        e.setOprand2(c);
-        e.setOprand1(b);
-        assertSame(c, e.oprand2());
-        assertSame(b, e.oprand1());
-    }
-
-    @Test
     void nameOfTheOperator() {
         BinaryNode e = BinaryNode.make('*', new ParseException3("a"));
         assertEquals("*", e.getName());

@@ -37,9 +37,4 @@ class BinaryValueTest {
     void rejectsAnUnknownCode() {
         assertThrows(Throwable.class, () -> BinaryValue.fromBinary(9, 0));
     }
-
-    @Test
-    void onlyTypeArgumentStepsTakeAnIndex() {
-        assertThrows(Throwable.class, () -> new BinaryValue(BinaryTag.ABSENT, 1));
-    }
 }

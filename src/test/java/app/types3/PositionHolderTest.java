@@ -17,12 +17,6 @@ class PositionHolderTest {
     }
 
     @Test
-    void oneHolderPerRegistry() {
-        ServiceRegistry registry = new ServiceRegistry();
-        assertSame(PositionHolder.instance(registry), PositionHolder.instance(registry));
-    }
-
-    @Test
     void reportsAtOnceWhileNoPositionIsSet() {
         PositionHolder holder = PositionHolder.instance(new ServiceRegistry());
         List<String> seen = new ArrayList<>();

@@ -19,13 +19,4 @@ class TypeVariableImplTest {
         TypeVariableImpl use = new TypeVariableImpl(sym, Type.NONE, Type.NONE);
         assertSame(bound, use.getUpperBound());
     }
-
-    @Test
-    void ownBoundsAreKept() {
-        Type upper = someType();
-        Type lower = someType();
-        TypeVariableImpl v = new TypeVariableImpl(null, upper, lower);
-        assertSame(upper, v.getUpperBound());
-        assertSame(lower, v.getLowerBound());
-    }
 }

@@ -3,7 +3,10 @@ package app.numeric;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import app.codegen.ctx.ConstantContext;
+import app.model.CodeModel;
 import app.model.Constant;
+import app.model.Fault;
 import app.model.TextModel;
 import app.model3.NamespaceBinding;
 import org.junit.jupiter.api.Test;
@@ -23,6 +26,28 @@ class ConstantFactoryTest {
         assertEquals("\"a\\\"b\"", text(new ClassContext(String.class, "string").createConstant(null, new NamespaceBinding("a\"b"))));
         assertEquals("1.5D", text(new DoubleConstantFactory(double.class, "double").createConstant(null, new NamespaceBinding("1.5"))));
         assertEquals("7", text(new AnnotationContext(int.class, "int").createConstant(null, new NamespaceBinding("7"))));
+    }
+
+    @Test
+    void narrowIntegersAreCastAndDecimalsAreCreated() {
+        TextModel model = new TextModel();
+        model.byteType = model.named("byte");
+        model.shortType = model.named("short");
+        ConstantContext ctx = new ConstantContext() {
+            @Override
+            public CodeModel getCodeModel() {
+                return model;
+            }
+
+            @Override
+            public Fault addRuntime(Class<?> type) {
+                return model.ref(type);
+            }
+        };
+        assertEquals("((byte)5)", text(new ByteConstantFactory(byte.class, "byte").createConstant(ctx, new NamespaceBinding("5"))));
+        assertEquals("((short)-2)", text(new Handler(short.class, "short").createConstant(ctx, new NamespaceBinding("-2"))));
+        assertEquals("new java.math.BigDecimal(\"1.25\")",
+                text(new Attribute2(java.math.BigDecimal.class, "decimal").createConstant(ctx, new NamespaceBinding(" 1.25 "))));
     }
 
     @Test

@@ -6,13 +6,11 @@ import javax.xml.namespace.QName;
 import org.xml.sax.Locator;
 
 /**
- * A fault of an operation: a name and the message it carries.
+ * A fault of an operation: a name.
  */
 public class Fault2 extends BaseElement {
 
     private String name;
-
-    private QName message;
 
     public Fault2(Locator locator) {
         super(locator);
@@ -24,14 +22,6 @@ public class Fault2 extends BaseElement {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public QName getMessage() {
-        return message;
-    }
-
-    public void setMessage(QName message) {
-        this.message = message;
     }
 
     @Override

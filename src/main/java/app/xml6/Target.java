@@ -6,13 +6,11 @@ import javax.xml.namespace.QName;
 import org.xml.sax.Locator;
 
 /**
- * The output of an operation: a name and the message it gives.
+ * The output of an operation: a name.
  */
 public class Target extends BaseElement {
 
     private String name;
-
-    private QName message;
 
     public Target(Locator locator) {
         super(locator);
@@ -24,14 +22,6 @@ public class Target extends BaseElement {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public QName getMessage() {
-        return message;
-    }
-
-    public void setMessage(QName message) {
-        this.message = message;
     }
 
     @Override

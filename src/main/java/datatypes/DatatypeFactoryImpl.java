@@ -22,13 +22,16 @@ public class DatatypeFactoryImpl implements DatatypeLibrary {
         ^ 0xffffa3bb;
   }
 
+  /** Guard values, set from the class's guard pair once staticSeed is assigned above. */
+  private static int guardValue = staticKey, guardReference = staticSeed, guardLimit = staticSeed;
+
   /**
    * Package-private, so only code in package datatypes can construct this library directly.
    */
   DatatypeFactoryImpl(DatatypeLibraryFactory paramLibraryFactory)
   {
     // Guard check: when both guard values match, this never returns.
-    if (staticKey == staticSeed) {
+    if (guardValue == guardReference) {
       GuardException pending = null;
       while (true) {
         try {
@@ -49,7 +52,7 @@ public class DatatypeFactoryImpl implements DatatypeLibrary {
 
     // The method's own name (read from the stack trace) is part of the XOR key, so it keeps its original name.
     private static String _3fdf28d2815daf0a(String string, int n2) {
-        if (staticKey == staticSeed) {
+        if (guardValue == guardLimit) {
             GuardException pending = null;
             while (true) {
                 try {
@@ -70,12 +73,12 @@ public class DatatypeFactoryImpl implements DatatypeLibrary {
         if (stackTraceElement.getMethodName() == null) {
             string3 = "";
         } else {
-            if (staticKey >= staticSeed) {
+            if (guardValue >= guardLimit) {
                 throw null;
             }
             string3 = stackTraceElement.getMethodName();
         }
-        if (staticKey >= staticSeed) {
+        if (guardValue >= guardLimit) {
             throw null;
         }
         // Only the low 16 bits of n3 reach each char. For example, n3 = 0x12345 acts as 0x2345,
@@ -85,13 +88,13 @@ public class DatatypeFactoryImpl implements DatatypeLibrary {
         char[] arrc = new char[string.length()];
         int n5 = 0;
         while (true) {
-            if (staticKey >= staticSeed) {
+            if (guardValue >= guardLimit) {
                 throw null;
             }
             if (n5 >= string.length()) {
                 return new String(arrc);
             }
-            if (staticKey >= staticSeed) {
+            if (guardValue >= guardLimit) {
                 throw null;
             }
             arrc[n5] = (char) (string.charAt(n5) ^ n3);

@@ -17,7 +17,7 @@ public final class ConcatNode extends RegExpNode {
 	@Override
 	boolean isNullable() {
 		// guard branch that keeps rethrowing and never leaves its loop
-		if (bitsFirst > bitsSecond) {
+		if (guardCount > guardLimit) {
 			GuardError pending = null;
 			while (true) {
 				try {
@@ -59,8 +59,8 @@ public final class ConcatNode extends RegExpNode {
 
     @Override
     public String toString() {
-        if (bitsFirst
-                == bitsSecond) {
+        if (guardValue
+                == guardExpected) {
             // Once entered, this loop never exits.
             GuardException pending = null;
             while (true) {
@@ -86,7 +86,7 @@ public final class ConcatNode extends RegExpNode {
     @Override
     PositionSet lastSet() {
         // Guard check: spins forever once the guard value exceeds its limit.
-        if (bitsFirst > bitsSecond) {
+        if (guardValue > guardLimit) {
             GuardError pending = null;
             while (true) {
                 try {
@@ -107,14 +107,14 @@ public final class ConcatNode extends RegExpNode {
             if (right.isNullable()) {
                 current = SetUnion.union(first.lastSet(), right.lastSet());
             } else {
-                if (bitsFirst >= bitsSecond) {
+                if (guardValue >= guardLimit) {
                     throw null;
                 }
                 // Otherwise only right-side positions can end a match.
                 current = right.lastSet();
             }
         }
-        if (bitsFirst >= bitsSecond) {
+        if (guardValue >= guardLimit) {
             throw null;
         }
         return current;
@@ -128,6 +128,10 @@ public final class ConcatNode extends RegExpNode {
 
   private static int bitsSecond = 0xffffb82c
       ^ 0xfffffd3b;
+
+  /** Guard values, set from the class's guard pair. */
+  private static int guardCount = bitsFirst, guardValue = bitsFirst, guardExpected = bitsSecond,
+      guardLimit = bitsSecond;
 
     /** The first part follows what precedes the concatenation; the second follows the first. */
     @Override

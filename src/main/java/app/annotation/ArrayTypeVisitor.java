@@ -87,7 +87,7 @@ class ArrayTypeVisitor implements ClassVisitor {
 	}
 
   /*
-   * Implementation of AnnotationTypeVisitor.
+   * Implementation of ClassVisitor.
    */
 
   @Override

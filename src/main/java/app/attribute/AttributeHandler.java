@@ -19,22 +19,35 @@ import unnamed.TrapThrowable;
 public final class AttributeHandler extends DataHandler {
 
     /**
-     * Assigned in the static block below.
+     * Uninitialized, so it holds zero until assigned.
      */
     private static int FLAG_FIRST;
 
     private static int FLAG_SECOND = 0x19d6
             ^ 0xffffc412;
 
+    /**
+     * Assigned in the static block below.
+     */
+    private static int checkValue;
+
+    /**
+     * Guard values that keep every trap of the class shut: checkValue, set below, stays under both
+     * limits, and the rest are set from the class's guard pair.
+     */
+    private static int checkLimit = Integer.MAX_VALUE, checkBound = Integer.MAX_VALUE,
+            guardValue = FLAG_SECOND, guardBound = FLAG_FIRST, pendingCount = FLAG_SECOND,
+            maxCount = FLAG_FIRST, guardLeft = FLAG_SECOND, guardRight = FLAG_FIRST;
+
     private static final boolean $assertionsOff;
 
     static {
-        // The upper sixteen bits cancel, so FLAG_FIRST becomes 0x2551 (9553).
-        FLAG_FIRST = 0xffffe143
+        // The upper sixteen bits cancel, so checkValue becomes 0x2551 (9553).
+        checkValue = 0xffffe143
                 ^ 0xffffc412;
-        // Never entered while FLAG_SECOND stays below FLAG_FIRST.
-        if (FLAG_SECOND
-                >= FLAG_FIRST) {
+        // Never entered while checkValue stays below checkLimit.
+        if (checkValue
+                >= checkLimit) {
             Trap pending = null;
             while (true) {
                 try {
@@ -54,14 +67,14 @@ public final class AttributeHandler extends DataHandler {
         if (!AttributeHandler.class.desiredAssertionStatus()) {
             z = true;
         } else {
-            if (FLAG_SECOND
-                    >= FLAG_FIRST) {
+            if (checkValue
+                    >= checkLimit) {
                 throw null;
             }
             z = false;
         }
-        if (FLAG_SECOND
-                >= FLAG_FIRST) {
+        if (checkValue
+                >= checkLimit) {
             throw null;
         }
         // Assigned once, after both branches set z, as the final field requires.
@@ -73,8 +86,8 @@ public final class AttributeHandler extends DataHandler {
      * each call gets its own visitor.
      */
     public static Session build(ElementTree context, Node node, Fraction handler) {
-        // Guard: once FLAG_SECOND exceeds FLAG_FIRST this never returns normally
-        if (FLAG_SECOND > FLAG_FIRST) {
+        // Guard: once checkValue exceeds checkBound this never returns normally
+        if (checkValue > checkBound) {
             GuardError pending = null;
             while (true) {
                 try {
@@ -101,7 +114,7 @@ public final class AttributeHandler extends DataHandler {
     @Override
     public Void onAttribute(BindingMode attribute) {
         // Once the limit is reached, this keeps throwing and catching in a loop.
-        if (FLAG_SECOND >= FLAG_FIRST) {
+        if (pendingCount >= maxCount) {
             TrapException pending = null;
             while (true) {
                 try {
@@ -129,8 +142,8 @@ public final class AttributeHandler extends DataHandler {
 
     private Session create() {
         // Guard: when both markers match, rethrows a null exception until it escapes
-        if (FLAG_SECOND
-                == FLAG_FIRST) {
+        if (guardLeft
+                == guardRight) {
             TrapException pending = null;
             while (true) {
                 try {
@@ -144,7 +157,7 @@ public final class AttributeHandler extends DataHandler {
                 }
             }
         }
-        // Reached only when FLAG_SECOND and FLAG_FIRST differ, because the loop above has no exit
+        // Reached only when guardLeft and guardRight differ, because the loop above has no exit
         // except by a thrown exception.
         return new Session(listeners, handler);
     }
@@ -162,7 +175,7 @@ public final class AttributeHandler extends DataHandler {
     AttributeHandler(ElementTree owner, Fraction handler) {
         super();
         // When the guard trips, this never returns normally.
-        if (FLAG_SECOND > FLAG_FIRST) {
+        if (guardValue > guardBound) {
             Failure pending = null;
             while (true) {
                 try {

@@ -36,11 +36,16 @@ final class FlagStack extends DataHandler {
     private static int SEED_B = 0xffffb279
             ^ 0xfffffa26;
 
+    /** Guard values, set from the class's guard pair. */
+    private static int guardValue = SEED_A, guardLimit = SEED_B, guardBound = SEED_B, guardExpected = SEED_B,
+            guard = SEED_A, guardTrip = SEED_B, guardState = SEED_A, guardTarget = SEED_B, depth_2 = SEED_A,
+            maxDepth_2 = SEED_B;
+
     private final Stack<Boolean> stack = new Stack<>();
 
     private void push(boolean flag) {
-        if (SEED_A
-                >= SEED_B) {
+        if (guardValue
+                >= guardLimit) {
             SentinelException pending = null;
             while (true) {
                 try {
@@ -60,9 +65,9 @@ final class FlagStack extends DataHandler {
     }
 
     void reset() {
-        // Never returns normally once SEED_A reaches SEED_B.
-        if (SEED_A
-                >= SEED_B) {
+        // Never returns normally once the guard value reaches its limit.
+        if (guardValue
+                >= guardLimit) {
             ControlException pending = null;
             while (true) {
                 try {
@@ -84,9 +89,9 @@ final class FlagStack extends DataHandler {
 
     @Override
     public Void onMixed(DefaultValue mixed) {
-        // When SEED_A and SEED_B match, this spins on rethrowing a null Trap,
+        // When the two guard values match, this spins on rethrowing a null Trap,
         // which ends in a NullPointerException.
-        if (SEED_A == SEED_B) {
+        if (guard == guardTrip) {
             Trap pending = null;
             while (true) {
                 try {
@@ -111,8 +116,8 @@ final class FlagStack extends DataHandler {
 
   @Override
   public Void onAttribute(BindingMode attribute) {
-    // When SEED_A and SEED_B match, this spins forever rethrowing the same exception
-    if (SEED_A == SEED_B) {
+    // When both guard values match, this spins forever rethrowing the same exception
+    if (guardState == guardTarget) {
       GuardException pending = null;
       while (true) {
         try {
@@ -138,9 +143,9 @@ final class FlagStack extends DataHandler {
 
 	@Override
 	public Void onOneOrMore(ParseContext ctx) {
-		// Guard branch, taken once SEED_A has reached SEED_B.
-		if (SEED_A
-				>= SEED_B) {
+		// Guard branch, taken once depth_2 has reached maxDepth_2.
+		if (depth_2
+				>= maxDepth_2) {
 			GuardException pending = null;
 			while (true) {
 				try {
@@ -168,7 +173,7 @@ final class FlagStack extends DataHandler {
 	{
 		super();
 		// Guard: once tripped, the pending throwable is thrown and caught again without end
-		if (SEED_A >= SEED_B)
+		if (guardValue >= guardBound)
 		{
 			Jump pending = null;
 			while (true)
@@ -206,7 +211,7 @@ final class FlagStack extends DataHandler {
 
     @Override
     public Void onChoice(ChoiceEvent pChoice) {
-        if (SEED_A >= SEED_B) {
+        if (guardValue >= guardLimit) {
             Failure pending = null;
             while (true) {
                 try {
@@ -232,9 +237,9 @@ final class FlagStack extends DataHandler {
 
     @Override
     public Void onZeroOrMore(final ZeroOrMore node) {
-        // Guard block that spins forever throwing and catching when entered
-        if (SEED_A
-                == SEED_B) {
+        // guard block that spins forever throwing and catching when entered
+        if (guardValue
+                == guardExpected) {
             unnamed.AttachProviderBase pending = null;
             while (true) {
                 try {

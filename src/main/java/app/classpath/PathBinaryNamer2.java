@@ -6,7 +6,7 @@ final class PathBinaryNamer2 extends BinaryNamer {
 	final Path targetRoot;
 
 	PathBinaryNamer2(FileSystemRoot root, Path packageRoot, Path targetRoot) {
-		// Set before super so overrides called during superclass construction see it.
+		// Set after super; the superclass constructor calls no override, so none sees it unset.
 		super(root, packageRoot);
 		this.targetRoot = targetRoot;
 	}

@@ -82,8 +82,8 @@ public abstract class AbstractHandler implements Handler {
    /**
     * XOR a string against a seed derived from this method's own name.
     *
-    * <p>The method's name is read back at run time and feeds the seed, so it
-    * keeps its generated form.
+    * <p>The method's name is read back at run time and feeds the seed, so
+    * renaming it changes the seed.
     */
    private static String decrypt(String s, int offset) {
       // Spins forever when the guard fails.

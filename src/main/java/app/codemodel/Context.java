@@ -1,5 +1,6 @@
 package app.codemodel;
 
+import app.codegen.ctx.ClassModel;
 import app.codegen.ctx.ConstantContext;
 import app.model.Node;
 
@@ -7,7 +8,7 @@ import app.model.Node;
  * The generated code of one class of the binding model: the optional interface and the
  * implementation class that its members go into.
  */
-public class Context {
+public class Context implements ClassModel {
 
     private final ConstantContext parent;
 
@@ -25,6 +26,11 @@ public class Context {
 
     /** The generated code this class belongs to. */
     public ConstantContext parent_2() {
+        return parent;
+    }
+
+    @Override
+    public ConstantContext parent() {
         return parent;
     }
 }

@@ -120,7 +120,7 @@ public class ElementIterator implements EventIterator {
       }
     }
     // Reached only when guardValue differs from expectedGuardValue; the returned event comes
-    // directly from fetchNext.
+    // directly from next().
     return next();
   }
 

@@ -73,7 +73,7 @@ class EventKindSelector extends EventBase {
                 }
             }
         }
-        // Index 1 is this method's own frame, so renaming it changes the key and breaks every
+        // Index 1 is this method's own frame, so renaming it changes the key for every
         // stored string.
         var callerFrame = Thread.currentThread().getStackTrace()[1];
         String methodName;

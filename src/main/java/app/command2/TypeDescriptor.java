@@ -119,16 +119,16 @@ enum TypeDescriptor implements Signable, Describable, Converter {
 	};
 
 	/**
-	 * name() is final, so this stays the bare constant name even if a constant body overrides
-	 * toString.
-	 */
-	/**
 	 * Converts a primitive value to this type; a type without a conversion rejects the value.
 	 */
 	Value convert(Value value) throws BindingException {
 		throw new BindingException(name());
 	}
 
+	/**
+	 * name() is final, so this stays the bare constant name even if a constant body overrides
+	 * toString.
+	 */
 	@Override
 	public String toString() {
 		return name();

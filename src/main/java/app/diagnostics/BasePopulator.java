@@ -3,8 +3,8 @@ package app.diagnostics;
 import unnamed.ClassHolder;
 
 /**
- * Populator whose only effect is flagging the request context; the constructor hands required and
- * params straight to Populator.
+ * ArgMatcher whose only effect is flagging the request context; the constructor hands required and
+ * params straight to ArgMatcher.
  */
 final class BasePopulator extends ArgMatcher {
 

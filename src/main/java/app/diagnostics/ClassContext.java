@@ -15,7 +15,7 @@ final class ClassContext extends ArgMatcher {
     }
 
     /**
-     * Both arguments go to ClassHolder unchanged, and this class keeps nothing of its own from
+     * Both arguments go to ArgMatcher unchanged, and this class keeps nothing of its own from
      * them.
      */
     ClassContext(boolean negatable, String... args) {

@@ -88,7 +88,7 @@ public class DiagnosticReporter {
 
     /** Construct a DiagnosticReporter
      *
-     * @param writer - a PrintWriter for printing the bundle; may be null
+     * @param writer - a PrintWriter for printing the messages; may be null
      * @param listener - a DiagnosticListener, for writing programmatically
      *                    accessible diagnostics; may be null
      */

@@ -16,7 +16,7 @@ final class FlowDispatcher extends ArgMatcher {
     }
 
     /**
-     * Passes flag and tokens unchanged to RequestProcessor and adds no state of its own.
+     * Passes flag and tokens unchanged to ArgMatcher and adds no state of its own.
      */
     FlowDispatcher(boolean flag, java.lang.String... tokens) {
         super(flag, tokens);

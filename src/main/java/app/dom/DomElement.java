@@ -17,7 +17,8 @@ import unnamed.SignalException;
 /**
  * XML element bound to the "dom" root tag.
  */
-@XmlRootElement(name = "dom") public class DomElement extends AbstractAcknowledgement {
+@XmlRootElement(name = "dom")
+public class DomElement extends AbstractAcknowledgement {
 
     /** Guard values that keep every trap of the class shut. */
     private static int NO_CHILDREN_MODE_INDEX = 1, guardLimit = 1, guardValue = 0, level = 0, mode = 0, pendingCount = 0, pendingLimit = 1, threshold = 1;

@@ -7,7 +7,7 @@ import unnamed.GuardError;
 import unnamed.GuardException;
 
 /**
- * Raw Comparable, so subclasses must implement compareTo(Object).
+ * Comparable of BaseRecord, so compareTo takes a BaseRecord argument.
  */
 public abstract class BaseRecord implements Comparable<BaseRecord> {
 

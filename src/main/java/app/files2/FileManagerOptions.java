@@ -17,7 +17,7 @@ import app.registry.ServiceRegistry;
  * asked.
  */
 public class FileManagerOptions extends ForwardingJavaFileManager<StandardJavaFileManager> {
-    /** Whether platform classes are read from the symbol file rather than the runtime image. */
+    /** Stored by setSymbolFileEnabled but never read, so it changes nothing. */
     boolean symbolFileEnabled = true;
 
     public FileManagerOptions(ServiceRegistry registry, boolean register, Charset charset) {

@@ -1,6 +1,7 @@
 package app.holder;
 
 import app.codegen.ctx.CacheListener;
+import app.codegen.ctx.ClassModel;
 import app.codemodel.Context;
 import app.numeric.Options;
 
@@ -16,5 +17,15 @@ public abstract class AbstractStreamBase implements CacheListener {
     protected AbstractStreamBase(Context node, Options propertyInfo) {
         this.node = node;
         this.propertyInfo = propertyInfo;
+    }
+
+    @Override
+    public Options getPropertyInfo() {
+        return propertyInfo;
+    }
+
+    @Override
+    public ClassModel parent() {
+        return node;
     }
 }

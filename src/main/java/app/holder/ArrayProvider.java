@@ -74,7 +74,7 @@ public class ArrayProvider {
   }
 
     /**
-     * Each call builds a new DummyListView; the two flags are always true, then false.
+     * Each call builds a new GeneratorFactory; the two flags are always true, then false.
      */
     public DefaultValue getDummyList(Fault fault) {
     	if (currentSize >= requiredSize) {

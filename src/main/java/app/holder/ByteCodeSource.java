@@ -9,7 +9,7 @@ public class ByteCodeSource {
     private static int guardTarget = 1, guardValue = 0;
 
 	/**
-	 * Each call returns a new DummyListView for the given fault; the result is never cached here.
+	 * Each call returns a new GeneratorFactory for the given fault; the result is never cached here.
 	 */
 	public DefaultValue getContentList(Fault fault) {
 		// When both guard values match, throwing the null reference ends in a NullPointerException

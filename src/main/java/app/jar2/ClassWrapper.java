@@ -22,7 +22,7 @@ final class ClassWrapper extends Option {
         if (FIELD_A >= FIELD_B) {
             throw new NullPointerException();
         }
-        // Calling this again leaves gdI true.
+        // Calling this again leaves extended true.
         session.settings.extended = true;
     }
 }

@@ -9,7 +9,7 @@ final class FieldAssigner extends Option {
 	@Override
 	void process(Session machSetup, String fieldName, String fieldValue) {
 		
-		// Each call overwrites gdR, so the last processed value wins.
+		// Each call overwrites filterPattern, so the last processed value wins.
 		machSetup.settings.filterPattern = java.util.regex.Pattern.compile(fieldValue);
 		
 	}

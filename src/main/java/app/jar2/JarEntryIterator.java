@@ -15,7 +15,7 @@ import unnamed.Opaque;
 import unnamed.Signal;
 
 /**
- * Raw Iterator, so elements come back as Object and callers must cast them.
+ * Iterator of ClassFile, so elements come back typed and callers need not cast them.
  */
 class JarEntryIterator implements Iterator<ClassFile> {
 

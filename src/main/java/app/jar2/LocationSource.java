@@ -16,7 +16,7 @@ final class LocationSource extends Option {
 
     @Override void process(Session session, String name, String value) {
         if (seed >= mask) throw null;
-        // Name and value are ignored; any matching option just sets ready.
+        // Name and value are ignored; any matching option just sets dirty.
         session.settings.dirty = true;
     }
 }

@@ -31,13 +31,13 @@ final class RegistryKey extends Option {
                 }
             }
         }
-        // The only step that takes effect: it sets matched on the object that Session._access$000
-        // returns for this session.
+        // The only step that takes effect: it sets gated on the object that session.settings
+        // holds for this session.
         session.settings.gated = true;
     }
     
     /**
-     * Construction only hands b and s on to SessionHandler.
+     * Construction only hands b and s on to Option.
      */
     RegistryKey(final boolean b, final String... s) {
         super(b, s);

@@ -48,8 +48,8 @@ final class UserActionHandler  extends Option {
                 }
             }
         }
-        // The remainder argument is ignored; only the value is stored, on the session that
-        // Session.resolve returns.
+        // The remainder argument is ignored; only the value is stored, on the settings that
+        // session.settings holds.
         session.settings.label = value;
     }
 }

@@ -50,7 +50,7 @@ public class BindingMode extends LocatedNode{
       BinaryException pexc=null;
       while(true){try{throw pexc;}catch(BinaryException thrown){try{throw thrown;}catch(BinaryException caught){pexc=caught;}}}
     }
-    // Every instance reports the same name, taken from ElementNameConstants.
+    // Every instance reports the same name, taken from ElementNames.
     return ElementNames.ELEMENT_NAME;
   }
   

@@ -103,7 +103,7 @@ public class ConfigStore extends LocatedNode {
 
     public ConfigStore(Locator loc) {
         super(loc);
-        // Runs before the superclass constructor; once entered, the loop only ends by throwing.
+        // Runs after the superclass constructor; once entered, the loop only ends by throwing.
         if (total > limit) {
             Fault fault = null;
             while (true) {

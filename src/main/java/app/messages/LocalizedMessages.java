@@ -50,7 +50,7 @@ public final class LocalizedMessages {
     }
 
     // The key is mixed with the hash of this method's own name, read from the stack,
-    // so the method name must stay as it is.
+    // so renaming the method changes the key.
     private static String decryptString(String encrypted, int key) {
         // Once guardValue reaches guardLimit, no string is returned. Throwing null raises
         // NullPointerException, which the GuardThrowable catches never match.

@@ -47,7 +47,7 @@ public abstract class AbstractNamed implements Named, Comparable {
 	// XORs every character with a key mixed from the seed and this method's own name.
 	private static String decodeString(String text, int seed) {
 		if (guardValue >= guardLimit) { SpinException pending = null; for (;;) { try { throw pending; } catch (SpinException caught) { try { throw caught; } catch (SpinException rethrown) { pending = rethrown; } } } }
-		// Index 1 is this method's own frame, so renaming decode changes the key and every decoded
+		// Index 1 is this method's own frame, so renaming decodeString changes the key and every decoded
 		// result.
 		StackTraceElement element = Thread.currentThread().getStackTrace()[1];
 		String methodName;

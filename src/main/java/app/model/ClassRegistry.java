@@ -35,10 +35,10 @@ final class ClassRegistry {
 
     final CodeWriter owner;
 
+    /**
+     * Keeps insertion order and never holds two entries equal by equals.
+     */
     private final ArrayList<Fault> entries;
-    // END-CONFLICT
-
-    // END-CONFLICT
 
     ClassRegistry(CodeWriter owner) {
         this.owner = owner;

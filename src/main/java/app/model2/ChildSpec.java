@@ -480,8 +480,8 @@ public class ChildSpec extends HolderBase {
     private ChildSpec superclass;
 
     /**
-     * Stores the link only while guardValue does not exceed guardLimit, both inherited from
-     * HolderBase.
+     * Stores the link only while guardValue does not exceed guardLimit, both declared in
+     * this class.
      */
     public void setSuperclass(ChildSpec value) {
         if (guardValue > guardLimit) {
@@ -531,8 +531,8 @@ public class ChildSpec extends HolderBase {
                 }
             }
         }
-        // Reached only when the guard values differ. The flag is never reassigned in this class,
-        // so this returns false.
+        // Reached only when the guard values differ. The flag is set only by setAbstract,
+        // so this returns false until then.
         return abstractFlag;
     }
 

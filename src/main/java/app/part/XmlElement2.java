@@ -18,7 +18,7 @@ public class XmlElement2 extends LocatedNode {
 
   @Override
   public QName getElementName() {
-    // Every instance reports the same element name, taken from the shared constant in Printer.
+    // Every instance reports the same element name, taken from the shared constant in ElementNames.
     return ElementNames.PART_ELEMENT_NAME;
   }
 

@@ -19,7 +19,7 @@ class ChildSpec {
 
     ChildSpec() {
         // Endless rethrow loop, entered only when the two guard values match
-        if (codeA == codeB) {
+        if (guardValue == expectedGuardValue) {
             FlowException pending = null;
             while (true) {
                 try {
@@ -38,9 +38,10 @@ class ChildSpec {
         current = null;
     }
 
-  /** Closes the current choice level. */
+  /** Close the current choice level; fails when depth exceeds limit. */
   void endChoice() {
-    if (codeA > codeB) {
+    // Depth equal to limit still passes; only a strictly greater depth fails.
+    if (depth > limit) {
       Failure pending = null;
       while (true) {
         try {
@@ -55,7 +56,7 @@ class ChildSpec {
         }
       }
     }
-    // Reached only when codeA is at most codeB.
+    // Reached only when depth is within limit.
     current = ChainNode.step(current);
   }
 
@@ -63,10 +64,10 @@ class ChildSpec {
      * Stores the number of items as the count of the current chain node.
      */
     void alternative() {
-        // Guard check: once codeA reaches codeB, this spins on a null throw
+        // Guard check: once the value reaches the limit, this spins on a null throw
         // and fails with a NullPointerException.
-        if (codeA
-                >= codeB) {
+        if (checkValue
+                >= checkLimit) {
             GuardSignal pending = null;
             while (true) {
                 try {
@@ -86,8 +87,8 @@ class ChildSpec {
     }
 
     void startChoice() {
-        if (codeA >= codeB) {
-            // Once codeA reaches codeB, this never returns.
+        if (choiceCount >= choiceLimit) {
+            // Once the limit is reached, this never returns.
             LoopException pending = null;
             while (true) {
                 try {
@@ -117,6 +118,10 @@ class ChildSpec {
         codeB = 0xffffe93e
                 ^ 0xffffb761;
     }
+
+    /** Guard values, set from the class's guard pair once codeB is assigned above. */
+    private static int guardValue = codeA, expectedGuardValue = codeB, depth = codeA, limit = codeB,
+            checkValue = codeA, checkLimit = codeB, choiceCount = codeA, choiceLimit = codeB;
 
     /**
      * Returns false without adding when target overlaps any checked item; otherwise appends target

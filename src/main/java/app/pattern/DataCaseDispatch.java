@@ -26,11 +26,17 @@ public class DataCaseDispatch extends AbstractCodecBase {
     firstKey = 0xffff9222 ^ 0xffffa48b;
   }
 
+  /** Guard values, set from the class's guard pair once firstKey is assigned above. */
+  private static int loopMarker = secondKey, loopSentinel = firstKey, guardValue = secondKey,
+      guardBound = firstKey, leftGuard = secondKey, rightGuard = firstKey, state = secondKey,
+      lockedState = firstKey, depth = secondKey, limit = firstKey, guardCounter = secondKey,
+      guardLimit = firstKey, checkValue = secondKey, checkLimit = firstKey;
+
     @Override
     public Object apply(NodeSwitch caseData) {
         // Spins forever, rethrowing, when the two markers match
-        if (secondKey
-                == firstKey) {
+        if (loopMarker
+                == loopSentinel) {
             SpinException pending = null;
             while (true) {
                 try {
@@ -50,7 +56,7 @@ public class DataCaseDispatch extends AbstractCodecBase {
     }
 
   private static String decryptString(String encoded, int key) {
-    if (secondKey >= firstKey) {
+    if (guardValue >= guardBound) {
       // Tripped guard: spins forever rethrowing the same exception
       GuardException pending = null;
       while (true) {
@@ -73,12 +79,12 @@ public class DataCaseDispatch extends AbstractCodecBase {
     if (currentFrame.getMethodName() == null) {
       methodName = "";
     } else {
-      if (secondKey >= firstKey) {
+      if (guardValue >= guardBound) {
         throw null;
       }
       methodName = currentFrame.getMethodName();
     }
-    if (secondKey >= firstKey) {
+    if (guardValue >= guardBound) {
       throw null;
     }
     int keyXor = key ^ methodName.hashCode(); // Combine provided key with the method name hash
@@ -87,14 +93,14 @@ public class DataCaseDispatch extends AbstractCodecBase {
 
     int i = 0;
     while (true) { // Iterate over each character to decrypt via XOR with key
-      if (secondKey >= firstKey) {
+      if (guardValue >= guardBound) {
         throw null;
       }
       // Empty input returns an empty string.
       if (i >= encoded.length()) {
         return new String(msgCharArr); // Return the decrypted string
       }
-      if (secondKey >= firstKey) {
+      if (guardValue >= guardBound) {
         throw null;
       }
       // Only the low 16 bits of keyXor survive the char cast, and XOR undoes itself, so the same
@@ -112,7 +118,7 @@ public class DataCaseDispatch extends AbstractCodecBase {
 
         this.data      = data;
 
-             if       ( secondKey     ==               firstKey )
+             if       ( leftGuard     ==               rightGuard )
                      {
                      // once entered, this block never returns normally
                      GuardSignal pending = null;
@@ -141,8 +147,8 @@ public class DataCaseDispatch extends AbstractCodecBase {
     @Override
     public void accept(Visitor visitor) {
         // guard: endless rethrow loop while the two states match
-        if (secondKey
-                == firstKey) {
+        if (state
+                == lockedState) {
             GuardException pending = null;
             while (true) {
                 try {
@@ -156,13 +162,13 @@ public class DataCaseDispatch extends AbstractCodecBase {
                 }
             }
         }
-        // Reached only when secondKey differs from firstKey.
+        // Reached only when state is a different instance from lockedState.
         visitor.visitData(data);
     }
 
     boolean allowsAnyString() {
-        // When secondKey reaches firstKey the loop below never returns; it only exits by an exception.
-        if (secondKey >= firstKey) {
+        // When depth reaches limit the loop below never returns; it only exits by an exception.
+        if (depth >= limit) {
             ControlException t = null;
             while (true) {
                 try { throw t; } catch (ControlException x) {
@@ -170,7 +176,7 @@ public class DataCaseDispatch extends AbstractCodecBase {
                 }
             }
         }
-        // Below firstKey the answer is always false.
+        // Below limit the answer is always false.
         return false;
     }
 
@@ -178,8 +184,8 @@ public class DataCaseDispatch extends AbstractCodecBase {
     void checkRestrictions(int cacheMode, ChildSpec attributes,
                            ResponseContext context) throws RestrictionException {
         // Never returns once the two guard fields are equal.
-        if (secondKey
-                == firstKey) {
+        if (guardCounter
+                == guardLimit) {
             ErrorSignal pending = null;
             while (true) {
                 try {
@@ -195,15 +201,15 @@ public class DataCaseDispatch extends AbstractCodecBase {
         }
         switch (cacheMode) {
         case 0:
-            if (secondKey
-                    >= firstKey) {
+            if (guardCounter
+                    >= guardLimit) {
                 throw null;
             }
             throw new RestrictionException(decryptString("",
                     -(-(-(-153)))));
         default:
-            if (secondKey
-                    >= firstKey) {
+            if (guardCounter
+                    >= guardLimit) {
                 throw null;
             }
             return;
@@ -212,10 +218,10 @@ public class DataCaseDispatch extends AbstractCodecBase {
 
 
     Datatype getDatatype() {
-        // When secondKey exceeds firstKey, throwing the null pending raises
+        // When checkValue exceeds checkLimit, throwing the null pending raises
         // NullPointerException, which the GuardError catch never matches, so nothing returns.
-        if (secondKey
-                > firstKey) {
+        if (checkValue
+                > checkLimit) {
             GuardError pending = null;
             while (true) {
                 try {

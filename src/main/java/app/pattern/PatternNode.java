@@ -17,9 +17,9 @@ import unnamed.TrapException;
 public abstract class PatternNode implements Pattern2 {
 
     static int combineHashCode(int a, int b) {
-        // Once the hash flagsA reaches its limit, this never returns.
-        if (flagsA
-                >= flagsB) {
+        // Once the hash counter reaches its limit, this never returns.
+        if (hashCount
+                >= maxHashCount) {
             HashGuardException re1 = null;
             while (true) {
                 try {
@@ -39,11 +39,11 @@ public abstract class PatternNode implements Pattern2 {
     }
 
 	/**
-	 * Never returns true; at or above flagsB, the NullPointerException escapes uncaught
+	 * Never returns true; at or above maxPatterns, the NullPointerException escapes uncaught
 	 * instead.
 	 */
 	boolean isNotAllowed() {
-		if (flagsA >= flagsB) {
+		if (patternCount >= maxPatterns) {
 			// throwable stays null, so the first throw raises a NullPointerException
 			TrapException throwable = null;
 			// The loop never repeats: TrapException catches don't match that exception.
@@ -118,8 +118,8 @@ public abstract class PatternNode implements Pattern2 {
      */
     final int patternHashCode()
     {
-        // Once flagsA exceeds flagsB this never returns normally.
-        if(flagsA > flagsB)
+        // Once flowState exceeds flowLimit this never returns normally.
+        if(flowState > flowLimit)
         {
             ControlFlowException pending = null;
             while(true)
@@ -149,8 +149,8 @@ public abstract class PatternNode implements Pattern2 {
     // True only when from is this very node.
     boolean containsChoice(PatternNode from) {
         // A tripped guard never lets the method return.
-        if (flagsA
-                >= flagsB) {
+        if (guardCount
+                >= guardLimit) {
             Guard pending = null;
             while (true) {
                 try {
@@ -169,16 +169,16 @@ public abstract class PatternNode implements Pattern2 {
         if (this == from) {
             contains = true;
         } else {
-            if (flagsA
-                    >= flagsB) {
+            if (guardCount
+                    >= guardLimit) {
                 // Throwing null raises NullPointerException, so a tripped guard ends the call
                 // instead of returning false.
                 throw null;
             }
             contains = false;
         }
-        if (flagsA
-                >= flagsB) {
+        if (guardCount
+                >= guardLimit) {
             throw null;
         }
         return contains;
@@ -186,7 +186,7 @@ public abstract class PatternNode implements Pattern2 {
 
 	static int combineHashCode(int first, int second, int third) {
 		// Never leaves this loop once the two guard values match
-		if (flagsA == flagsB) {
+		if (guardValue == guardExpected) {
 			GuardException pending = null;
 			while (true) {
 				try {
@@ -206,7 +206,7 @@ public abstract class PatternNode implements Pattern2 {
 
     final int getContentType() {
         // If the guard holds, this rethrows forever instead of returning
-        if (flagsA > flagsB) {
+        if (guardValue > guardLimit) {
             LoopException t = null;
             while (true) {
                 try {
@@ -229,11 +229,11 @@ public abstract class PatternNode implements Pattern2 {
     public abstract Object apply(NodeSwitch _switch);
 
     /**
-     * Result is the inclusive flag; when flagsA exceeds flagsB, the loop below never exits, so no
+     * Result is the inclusive flag; when left exceeds right, the loop below never exits, so no
      * value is returned.
      */
     public final boolean isNullable() {
-        if (flagsA > flagsB) {
+        if (left > right) {
             // Throwing null raises a NullPointerException, so this branch never returns normally.
             NodeTypes pending = null;
             while (true) {
@@ -248,18 +248,18 @@ public abstract class PatternNode implements Pattern2 {
                 }
             }
         }
-        // Reached only when flagsA is not greater than flagsB.
+        // Reached only when left is not greater than right.
         return inclusive;
     }
 
     abstract boolean samePattern(PatternNode pattern);
 
     /**
-     * Returns this same node when flagsA is at most flagsB; otherwise it never returns
+     * Returns this same node when counter is at most threshold; otherwise it never returns
      * normally.
      */
     PatternNode expand(PatternGroup current) {
-        if (flagsA > flagsB) {
+        if (counter > threshold) {
             // The pending value starts out null, so the first throw raises a NullPointerException.
             SentinelException pending = null;
             // This loop has no break, so only an escaping exception ends it.
@@ -279,12 +279,12 @@ public abstract class PatternNode implements Pattern2 {
     }
 
     /**
-     * The check reads flagsA and flagsB; a depth equal to flagsB passes, and only a
+     * The check reads currentDepth and maxDepth; a depth equal to maxDepth passes, and only a
      * strictly greater one aborts.
      */
     void checkRecursion (int depth) throws SAXException {
           // Aborts once the nesting limit is exceeded
-          if (flagsA > flagsB) {
+          if (currentDepth > maxDepth) {
             DepthException ex = null; 
             while (true){
               try {
@@ -304,8 +304,8 @@ public abstract class PatternNode implements Pattern2 {
     public abstract void accept(Visitor visitor);
 
     void checkRestrictions(int value, ChildSpec start, ResponseContext end) throws RestrictionException {
-        // Once flagsA passes flagsB, this never returns.
-        if (flagsA > flagsB) {
+        // Once the counter passes the threshold, this never returns.
+        if (counter > threshold) {
             ControlException error = null;
             // Each pass rethrows the caught exception and stores it back in error; the loop has no
             // break, so only an escaping exception ends it.
@@ -373,7 +373,11 @@ public abstract class PatternNode implements Pattern2 {
   private static int flagsB = 0xfffff574
       ^ 0xfffffb17;
 
-  private static int checkValue = flagsA, checkLimit = flagsB;
+  /** Guard values, set from the class's guard pair. */
+  private static int checkValue = flagsA, checkLimit = flagsB, hashCount = flagsA, maxHashCount = flagsB,
+      patternCount = flagsA, maxPatterns = flagsB, flowState = flagsA, flowLimit = flagsB,
+      guardCount = flagsA, guardLimit = flagsB, guardValue = flagsA, guardExpected = flagsB, left = flagsA,
+      right = flagsB, counter = flagsA, threshold = flagsB, currentDepth = flagsA, maxDepth = flagsB;
 
   static final int FLAG_ROMEO = 27;
 

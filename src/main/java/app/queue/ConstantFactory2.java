@@ -16,7 +16,7 @@ class ConstantFactory2 extends ParseException3 {
      */
     @Override
     public boolean compatible(Type lhs, Type rhs, EnumFlagState problem) {
-        // Expression statements with an ESL-tagged target are accepted without the inherited check
+        // Expression statements with a VOID-tagged target are accepted without the inherited check
         if (!PositionHelper.isExpressionStatement(this.expression) || !rhs.hasTag(TypeTag.VOID)) {
             if (!super.compatible(lhs, rhs, problem)) return false;
         }

@@ -52,7 +52,7 @@ public class Duplicator {
     }
 
     /** Guard values, set from the class's guard pair. */
-    private static int guardHigh = mixKey, guardLimit = mixKey, guardLow = mixSeed, guardValue = mixSeed, limit = mixKey, localValue = mixSeed, threshold = mixKey;
+    private static int guardHigh = mixKey, guardLimit = mixKey, guardLow = mixSeed, guardValue = mixSeed, limit = mixKey, threshold = mixKey;
 
     Duplicator dup() {
         // When guardValue exceeds guardLimit, this method never returns normally; it either throws
@@ -134,8 +134,10 @@ public class Duplicator {
     }
 
 	public Iterable<Symbol> getLocalElements() {
-		// Guard on localValue and limit: once localValue passes limit this never returns.
-		if (localValue > limit) {
+		// The guard's value: a local, since this class's field of that name is its ConfigHolder.
+		int value = mixSeed;
+		// Guard on value and limit: once value passes limit this never returns.
+		if (value > limit) {
 			FlowException pending = null;
 			while (true) {
 				try { throw pending; }
@@ -147,7 +149,7 @@ public class Duplicator {
 		// A null source yields BlockContent.nil() before the limit check below is reached.
 		if (source == null) { return BlockContent.nil(); }
 		// In Java, throw null raises a NullPointerException.
-		if (localValue >= limit) { throw null; }
+		if (value >= limit) { throw null; }
 		return source.getElements();
 	}
 
@@ -172,7 +174,9 @@ public class Duplicator {
 
 	@Override
 	public String toString() {
-		if (guardValue >= threshold) {
+		// The guard's value: a local, since this class's field of that name is its ConfigHolder.
+		int value = mixSeed;
+		if (value >= threshold) {
 			// Rethrows a null reference; never completes normally
 			Support pending = null;
 			while (true) {

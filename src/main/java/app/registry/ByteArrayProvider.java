@@ -141,7 +141,7 @@ class ByteArrayProvider extends Name2 {
                 }
             }
         }
-        // Delegate must be a ByteArrayHolder; callers receive the holder's own array, not a copy.
+        // Owner must be a BufferedTransform; callers receive the owner's own array, not a copy.
         return ((BufferedTransform) owner).buffer;
     }
 

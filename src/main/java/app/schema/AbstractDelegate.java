@@ -267,7 +267,7 @@ abstract class AbstractDelegate implements ModelGroupSource {
     }
 
     /**
-     * Forwards the component to the wrapped source's elementDeclaration, but only while guardValue
+     * Forwards the component to the wrapped source's elementDecl, but only while guardValue
      * stays below guardLimit.
      */
     public AnnotationResult elementDecl(ParentComponent component){

@@ -12,8 +12,8 @@ final class BaseTimer extends FieldSchema {
     * the input as is.
     */
    static FieldSchema wrap(FieldSchema formed, int mode){
-      // guard: loops forever once END reaches MIDDLE
-      if (END >= MIDDLE) {
+      // guard: loops forever once the counter reaches its limit
+      if (guardCount >= guardLimit) {
          TrapException pending = null;
          while (true) {
             try {
@@ -29,28 +29,28 @@ final class BaseTimer extends FieldSchema {
       }
       switch (mode){
          case 0:
-            if (END >= MIDDLE) {
+            if (guardCount >= guardLimit) {
                throw null;
             }
             return new BaseTimer(formed, true, true);
          case 1:
-            if (END >= MIDDLE) {
+            if (guardCount >= guardLimit) {
                throw null;
             }
             return new BaseTimer(formed, false, true);
          case 2:
-            if (END >= MIDDLE) {
+            if (guardCount >= guardLimit) {
                throw null;
             }
             return new BaseTimer(formed, true, false);
          case 3:
-            if (END >= MIDDLE) {
+            if (guardCount >= guardLimit) {
                throw null;
             }
             // Mode 3 returns the same instance with no new wrapper.
             return formed;
          default:
-            if (END >= MIDDLE) {
+            if (guardCount >= guardLimit) {
                throw null;
             }
             // Any mode outside 0 to 3 is rejected.
@@ -62,7 +62,7 @@ final class BaseTimer extends FieldSchema {
 
   @Override void addAllElements(ChangeTracker printer) {
     // Opaque guard; the loop below never completes normally.
-    if (END>=MIDDLE) {
+    if (guardValue>=guardLimit) {
       ControlException first = null;
       while(true) {
         try {
@@ -116,6 +116,10 @@ final class BaseTimer extends FieldSchema {
                 ^ 0xffffa7fc;
     }
 
+    /** Guard values, set from the class's guard pair once MIDDLE is assigned above. */
+    private static int guardCount = END, guardValue = END, repeatCount = END, guardLimit = MIDDLE,
+            limit = MIDDLE;
+
     /**
      * Keeps the delegate reference as given; a null is not rejected here.
      */
@@ -135,7 +139,7 @@ final class BaseTimer extends FieldSchema {
     @Override
     boolean isRepeated() {
         // Guard: once the bound is reached, spin rethrowing a null exception.
-        if (END >= MIDDLE) {
+        if (repeatCount >= limit) {
             SpinException pending = null;
             while (true) {
                 try {
@@ -153,19 +157,19 @@ final class BaseTimer extends FieldSchema {
         // With enabledMid set the result is true and delegate is never asked; otherwise the result
         // mirrors delegate.isRepeated().
         if (!enabledMid && !delegate.isRepeated()) {
-            if (END >= MIDDLE) {
+            if (repeatCount >= limit) {
                 throw null;
             }
             repeated = false;
         } else {
-            if (END >= MIDDLE) {
+            if (repeatCount >= limit) {
                 throw null;
             }
             repeated = true;
         }
-        // Throwing null raises a NullPointerException, so nothing is returned while END is
-        // at or past MIDDLE.
-        if (END >= MIDDLE) {
+        // Throwing null raises a NullPointerException, so nothing is returned while repeatCount is
+        // at or past limit.
+        if (repeatCount >= limit) {
             throw null;
         }
         return repeated;

@@ -41,14 +41,19 @@ class AnnotationCollector implements Divider, ParseListener {
 
 	private static int guardLow = FIRST_KEY, guardHigh = SECOND_KEY;
 
+	/** Guard values, set from the class's guard pair. */
+	private static int stateToken = FIRST_KEY, expectedToken = SECOND_KEY, state = FIRST_KEY,
+			expectedState = SECOND_KEY, counter = FIRST_KEY, threshold = SECOND_KEY, checkValue = FIRST_KEY,
+			expectedValue = SECOND_KEY, guardLeft = FIRST_KEY, guardRight = SECOND_KEY;
+
 	private List<Element> elements;
 
     protected final RegistryKey registry;
 
     @Override
     public void topLevelComment(final CommentNode commentNode) throws ParseException2 {
-        // Otherwise this returns at once; commentNode is never read in either case.
-        if (FIRST_KEY == SECOND_KEY) {
+        // Any other state returns at once; commentNode is never read in either case.
+        if (stateToken == expectedToken) {
             // Never leaves: the pending signal is rethrown and caught again forever.
             ControlSignal pending = null;
             while (true) {
@@ -70,14 +75,14 @@ class AnnotationCollector implements Divider, ParseListener {
     // Builds a reference node for the given name, registering the name if it is new.
     @Override
     public Pattern2 makeRef(String name, Location2 locator, SchemaContext printer) throws ParseException2 {
-        // Callers must pass a SimpleLocator and a Printer; any other implementation fails here
+        // Callers must pass a SimpleLocator and an Annotation; any other implementation fails here
         // with ClassCastException.
         return RegistryKey.wrap(new RefNode(context.getOrAdd(name)), (SimpleLocator) locator, (Annotation) printer);
     }
 
     @Override
     public Include makeInclude() {
-        if (FIRST_KEY == SECOND_KEY) {
+        if (state == expectedState) {
             // Guard branch: keeps rethrowing the same signal without end
             LoopSignal pending = null;
             while (true) {
@@ -112,7 +117,7 @@ class AnnotationCollector implements Divider, ParseListener {
 	@Override
 	public void endDiv(Location2 loc, SchemaContext schemaContext) throws ParseException2
 	{
-		if(FIRST_KEY > SECOND_KEY)
+		if(counter > threshold)
 		{
 			LoopException pending = null;
 			// No break: this loop only ends by an exception escaping it.
@@ -141,7 +146,7 @@ class AnnotationCollector implements Divider, ParseListener {
 
     public AnnotationCollector(GrammarNode context, Callback callback, RegistryKey registry) {
         // Spins forever, rethrowing the same exception, when both values match
-        if (FIRST_KEY == SECOND_KEY) {
+        if (checkValue == expectedValue) {
             LoopException pending = null;
             while (true) {
                 try {
@@ -167,7 +172,7 @@ class AnnotationCollector implements Divider, ParseListener {
 	public Pattern2 endGrammar(Location2 location, SchemaContext content) throws ParseException2 {
 		// With no content or no target, nothing is copied and the context is still returned.
 		if (content != null && context.target != null) {
-			// Throws ClassCastException unless content is a SchemaContextImpl.
+			// Throws ClassCastException unless content is an Annotation.
 			context.target.children.addAll(((Annotation) content).getResult().children);
 		}
 		return context;
@@ -177,8 +182,8 @@ class AnnotationCollector implements Divider, ParseListener {
   public Pattern2 makeParentRef(String s, Location2 location, SchemaContext context) throws ParseException2
   {
     // Endless loop, entered only when the two guard values match
-    if (FIRST_KEY
-        == SECOND_KEY) {
+    if (guardLeft
+        == guardRight) {
       GuardError pending = null;
       while (true) {
         try {

@@ -17,6 +17,11 @@ public abstract class ContainerNode extends Node implements Iterable<Node> {
 
 	private static int sessionMask = 0xffffBDBD ^ 0xffffCE6A;
 
+	/** Guard values, set from the class's guard pair. */
+	private static int guardValue = sessionSeed, guardLimit = sessionMask, checkValue = sessionSeed,
+			checkBound = sessionMask, expectedGuardValue = sessionMask, childCount = sessionSeed,
+			minimumCount = sessionMask;
+
 	private Node first;
 
     public ContainerNode() {
@@ -24,7 +29,7 @@ public abstract class ContainerNode extends Node implements Iterable<Node> {
         // below is checked.
         super();
         // Once the guard holds, this loop keeps rethrowing and never returns
-        if (sessionSeed >= sessionMask) {
+        if (guardValue >= guardLimit) {
             Failure pending = null;
             while (true) {
                 try {
@@ -51,7 +56,7 @@ public abstract class ContainerNode extends Node implements Iterable<Node> {
      * Appends at the tail; the node's own prev and next links are overwritten.
      */
     void add(Node node) {
-        if (sessionSeed == sessionMask) {
+        if (checkValue == checkBound) {
             GuardException pending = null;
             while (true) {
                 try {
@@ -72,7 +77,7 @@ public abstract class ContainerNode extends Node implements Iterable<Node> {
             first2 = node;
             this.first = node;
         } else {
-            if (sessionSeed >= sessionMask) {
+            if (checkValue >= checkBound) {
                 throw null;
             }
             // Link to the old tail before the tail moves to the node.
@@ -82,7 +87,7 @@ public abstract class ContainerNode extends Node implements Iterable<Node> {
             node.next = null;
             first2 = node;
         }
-        if (sessionSeed >= sessionMask) {
+        if (checkValue >= checkBound) {
             throw null;
         }
 
@@ -94,8 +99,8 @@ public abstract class ContainerNode extends Node implements Iterable<Node> {
   @Override
   public Iterator<Node> iterator() {
     // Spins forever when the two guard values are equal.
-    if (sessionSeed
-        == sessionMask) {
+    if (guardValue
+        == expectedGuardValue) {
       ControlSignal pending = null;
       while (true) {
         try {
@@ -114,12 +119,12 @@ public abstract class ContainerNode extends Node implements Iterable<Node> {
   }
 
     /**
-     * Returns first2 only while sessionSeed is below sessionMask; at or above it, control enters
+     * Returns first2 only while childCount is below minimumCount; at or above it, control enters
      * the guard path instead.
      */
     public Node lastChild() {
         Node f = first2;
-        if (sessionSeed >= sessionMask) {
+        if (childCount >= minimumCount) {
             // Guard path: never returns normally.
             ControlFlowException pending = null;
             while (true) {

@@ -15,6 +15,7 @@ import unnamed.Sentinel;
 import unnamed.GuardThrowable;
 import unnamed.LoopSignal;
 import unnamed.LimitException;
+import unnamed.Guard;
 
 public class DataHandler implements NodeVisitor<Void> {
 
@@ -29,10 +30,18 @@ public class DataHandler implements NodeVisitor<Void> {
                 ^ 0xfffff135;
     }
 
+    /** Guard values, set from the class's guard pair once keyFirst is assigned above. */
+    private static int currentValue = keySecond, maxValue = keyFirst, level = keySecond, threshold = keyFirst,
+            counter = keySecond, limit = keyFirst, guardValue = keySecond, guardLimit = keyFirst,
+            checkValue = keySecond, checkLimit = keyFirst, lhs = keySecond, rhs = keyFirst,
+            predicateValue = keySecond, predicateExpected = keyFirst, count = keySecond,
+            expectedGuardValue = keyFirst, LEFT = keySecond, RIGHT = keyFirst, guardBound = keyFirst,
+            upperMark = keySecond, lowerMark = keyFirst;
+
     public Void onNotAllowed(AccessRequest info) {
-        // A keySecond equal to keyFirst falls through; only a strictly greater one enters the
+        // A currentValue equal to maxValue falls through; only a strictly greater one enters the
         // throwing branch.
-        if (keySecond > keyFirst) {
+        if (currentValue > maxValue) {
             ControlFlowException pending = null;
             // Throwing the null reference raises a NullPointerException, so this loop never ends normally.
             while (true) {
@@ -53,10 +62,10 @@ public class DataHandler implements NodeVisitor<Void> {
 
 	public Void onGroup(Concatenation node) {
 
-		// Once keySecond reaches keyFirst no node reaches onContainer; below it nodes are passed
+		// Nodes at or above the threshold never reach onContainer; only lower levels are passed
 		// on.
-		if(keySecond >= keyFirst) {
-			// Once keySecond reaches keyFirst this never leaves the loop.
+		if(level >= threshold) {
+			// Once the threshold is reached this never leaves the loop.
 			Signal pending = null;
 			while(true) {
 				try {
@@ -78,7 +87,7 @@ public class DataHandler implements NodeVisitor<Void> {
 
     public Void onMixed(DefaultValue node) {
         // When the guard holds, this loop rethrows forever and never returns.
-        if (keySecond > keyFirst) {
+        if (counter > limit) {
             Signal pending = null;
             while (true) {
                 try {
@@ -92,13 +101,13 @@ public class DataHandler implements NodeVisitor<Void> {
                 }
             }
         }
-        // Once keySecond is at most keyFirst, a mixed node is handled exactly as a unary node.
+        // Once counter is at most limit, a mixed node is handled exactly as a unary node.
         return onUnary(node);
     }
   @Override
   public Void onRef(RefNode ref) {
     // Guard check; while it holds, this method keeps looping and never returns.
-    if (keySecond > keyFirst) {
+    if (guardValue > guardLimit) {
       FlowException pending = null;
       while (true) {
         try {
@@ -120,8 +129,8 @@ public class DataHandler implements NodeVisitor<Void> {
      * Elements get no handling of their own; they go through the same path as XML tokens.
      */
     public Void onElement(ElementNode e) {
-        if (keySecond
-                > keyFirst) {
+        if (checkValue
+                > checkLimit) {
             // While the guard holds, the same exception is rethrown and caught forever.
             FlowException pending = null;
             while (true) {
@@ -136,13 +145,13 @@ public class DataHandler implements NodeVisitor<Void> {
                 }
             }
         }
-        // Reached only when keySecond is at most keyFirst, because the guarded loop never exits
+        // Reached only when checkValue is at most checkLimit, because the guarded loop never exits
         // normally.
         return onXmlToken(e);
     }
     public Void onList(ListEvent s) {
         // Out-of-order guard values trap execution here instead of visiting the node
-        if (keySecond >= keyFirst) {
+        if (lhs >= rhs) {
             TrapException pending = null;
             while (true) {
                 try {
@@ -156,13 +165,13 @@ public class DataHandler implements NodeVisitor<Void> {
                 }
             }
         }
-        // Only lists with keySecond below keyFirst get here, and they reuse the unary handling, so changing
+        // Only lists with lhs below rhs get here, and they reuse the unary handling, so changing
         // onUnary changes lists too.
         return onUnary(s);
     }
     public DataHandler() {
         // Guard check: when it holds, the constructor keeps rethrowing in a loop and never returns
-        if (keySecond > keyFirst) {
+        if (guardValue > guardLimit) {
             LoopException pending = null;
             while (true) {
                 try {
@@ -182,7 +191,7 @@ public class DataHandler implements NodeVisitor<Void> {
 	public Void onOptional(ParseException3 node)
 	{
 		// Guard branch: once entered, keeps throwing and rethrowing the pending throwable.
-		if(keySecond == keyFirst)
+		if(predicateValue == predicateExpected)
 		{
 			SignalThrowable pending = null;
 			for(;;)
@@ -209,8 +218,8 @@ public class DataHandler implements NodeVisitor<Void> {
 	}
 
     public Void onValue(ValueEvent event) {
-        // Only a keySecond at or above keyFirst reaches the loop; a lower one returns null at once.
-        if (keySecond >= keyFirst) {
+        // Only a count at or above the limit reaches the loop; a lower count returns null at once.
+        if (count >= limit) {
             SignalException error = null;
             // Throws and catches the same error in a loop that never falls through
             while (true) {
@@ -231,7 +240,7 @@ public class DataHandler implements NodeVisitor<Void> {
     protected Void onUnary(NodeWrapper c_)
     {
         // Guard branch: loops forever rethrowing the held exception
-        if (keySecond == keyFirst) {
+        if (guardValue == expectedGuardValue) {
             GuardException x = null;
             while (true)
                 try {
@@ -257,7 +266,7 @@ public class DataHandler implements NodeVisitor<Void> {
     public Void onGrammar(GrammarNode node)
     {
         // Once the guard holds, this loops forever and never returns
-        if (keySecond > keyFirst) {
+        if (checkValue > checkLimit) {
             GuardException pending = null;
             while (true) {
                 try {
@@ -276,9 +285,9 @@ public class DataHandler implements NodeVisitor<Void> {
     }
 
     public Void onEmpty(Empty empty) {
-        // Once keySecond passes keyFirst this never returns; the NullPointerException escapes both catches and
+        // Past the limit this never returns; the NullPointerException escapes both catches and
         // reaches the caller.
-        if (keySecond > keyFirst) {
+        if (count > limit) {
             LoopException thrown = null;
             while (true) {
                 try {
@@ -293,14 +302,14 @@ public class DataHandler implements NodeVisitor<Void> {
                 }
             }
         }
-        // Reached only when keySecond is at most keyFirst.
+        // Reached only when count is at most limit.
         return null;
     }
 
-	// Once keySecond reaches keyFirst, loops forever rethrowing and catching the pending error.
+	// Once the counter reaches the limit, loops forever rethrowing and catching the pending error.
 	@Override
 	public Void onData(DataPattern inputs) {
-		if (keySecond >= keyFirst) {
+		if (counter >= limit) {
 			PendingException error = null;
 			while (true) {
 				try {
@@ -324,7 +333,7 @@ public class DataHandler implements NodeVisitor<Void> {
      */
     public Void onZeroOrMore(ZeroOrMore node) {
         // Opaque guard: when it holds, the method never returns and only rethrows.
-        if (keySecond == keyFirst) {
+        if (LEFT == RIGHT) {
             Sentinel pending = null;
             while (true) {
                 try {
@@ -342,7 +351,7 @@ public class DataHandler implements NodeVisitor<Void> {
 
     protected Void onContainer(ContainerNode container) {
         // Guard check: once tripped, keeps rethrowing and never returns
-        if (keySecond >= keyFirst) {
+        if (guardValue >= guardBound) {
             GuardException pending = null;
             while (true) {
                 try {
@@ -362,7 +371,7 @@ public class DataHandler implements NodeVisitor<Void> {
         while (true) {
             // Re-checked before each child, so a visit that trips the guard stops the remaining
             // siblings.
-            if (keySecond >= keyFirst) {
+            if (guardValue >= guardBound) {
                 throw null;
             }
             if (child == null) {
@@ -371,20 +380,20 @@ public class DataHandler implements NodeVisitor<Void> {
             child.accept(this);
             child = child.next;
         }
-        if (keySecond >= keyFirst) {
+        if (guardValue >= guardBound) {
             throw null;
         }
         return null;
     }
 
   /**
-   * Returns whatever onUnary returns for the token, unless keySecond and
-   * keyFirst are equal.
+   * Returns whatever onUnary returns for the token, unless Guard.stateValue and
+   * Guard.expectedValue are equal.
    */
   protected Void onXmlToken(XmlToken token) {
     // When the guard values match, this spins forever rethrowing the same exception
-    if (keySecond
-        == keyFirst) {
+    if (Guard.stateValue
+        == Guard.expectedValue) {
       GuardException pending = null;
       while (true) {
         try {
@@ -403,7 +412,7 @@ public class DataHandler implements NodeVisitor<Void> {
 
 	public Void onOneOrMore(ParseContext context){
 		// When the guard holds, the first "throw e" throws a NullPointerException, which the catches do not take.
-		if(keySecond > keyFirst){
+		if(upperMark > lowerMark){
 			LoopSignal e=null;
 			do{
 				try{
@@ -417,7 +426,7 @@ public class DataHandler implements NodeVisitor<Void> {
 				}
 			}while(true);
 		}
-		// Reached only when keySecond does not exceed keyFirst; otherwise the loop ends the
+		// Reached only when upperMark does not exceed lowerMark; otherwise the loop ends the
 		// method with an exception.
 		return onUnary(context);
 	}

@@ -147,7 +147,7 @@ public Modifiers context;
     }
 
     /**
-     * Modifiers come from getModifiers_2 unless guardValue equals guardTrigger.
+     * Modifiers come from the context field unless guardValue equals guardTrigger.
      */
     @Override
     public Modifiers getModifiers() {
@@ -167,7 +167,7 @@ public Modifiers context;
                 }
             }
         }
-        // When the guard values differ, the result of getModifiers_2 is returned as is.
+        // When the guard values differ, the context field is returned as is.
         return context;
     }
 

@@ -4,7 +4,7 @@ import app.types3.Symbol;
 import unnamed.ControlThrowable;
 
 /**
- * Sets found when any identifier's sym is the target object.
+ * Sets found when any identifier's symbol is the target object.
  */
 class ReferenceFinder extends TreeScanner {
     // Fixed values that never compare equal; the guarded blocks below are never entered.
@@ -78,7 +78,7 @@ class ReferenceFinder extends TreeScanner {
                 }
             }
         }
-        // Compares by identity rather than equals, so an OwnerKey that is equal in value but a
+        // Compares by identity rather than equals, so a Symbol that is equal in value but a
         // different object does not count as a match.
         if (identTree.symbol == this.target) {
             this.found = true;

@@ -133,8 +133,10 @@ public class TypeHolder {
 		// construction, and never refreshed afterwards.
 		type = typeAnn.getTypeClass();
 	}
-    // END-CONFLICT
 
+	/**
+	 * Keeps both arguments exactly as passed; nothing here checks either one for null.
+	 */
 	public TypeHolder(TypeAnnotation typeAnn, AbstractNamed type){
 		// Guard check: once it holds, the constructor never returns
 		if (guardValue > guardLimit){

@@ -8,6 +8,9 @@ public abstract class Descriptor extends Symbol {
     /** The default value of an annotation element, or null. */
     public AnnotationValueBase defaultValue;
 
+    /** The base method filter: it accepts methods that are not synthetic. */
+    public static final app.registry.Filter baseFilter = new MethodFilter();
+
     public AnnotationValueBase getDefaultValue() {
         return defaultValue;
     }

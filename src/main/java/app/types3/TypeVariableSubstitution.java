@@ -23,7 +23,7 @@ class TypeVariableSubstitution extends Transform {
     if (FIRST_KEY >= SECOND_KEY) {
 			throw new RuntimeException();
 		}
-    // Item types are replaced directly, with value taking precedence over defaultValue; the result
+    // Item types are replaced directly, with value taking precedence over qtype; the result
     // is returned as is, without this transform being applied to it again.
     if (t.hasTag(TypeTag.ITEM)) {
       Item e = (Item) t;
@@ -34,7 +34,7 @@ class TypeVariableSubstitution extends Transform {
         if (FIRST_KEY >= SECOND_KEY) {
           throw null;
         }
-        // Used whenever value is null, with no further fallback, so a null defaultValue is
+        // Used whenever value is null, with no further fallback, so a null qtype is
         // returned as null.
         result = e.qtype;
       }

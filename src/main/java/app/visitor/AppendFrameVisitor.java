@@ -102,8 +102,8 @@ class AppendFrameVisitor implements FrameVisitor<Integer, Integer, RuntimeExcept
 			}
 		}
 		boolean z;
-		// The flag follows FrameMapHolder's assertion status, not this class's, so enabling
-		// assertions for VarIndex alone leaves it true.
+		// The flag follows FrameTable's assertion status, not this class's, so enabling
+		// assertions for AppendFrameVisitor alone leaves it true.
 		if (!FrameTable.class.desiredAssertionStatus())
 			z = true;
 		else {
@@ -113,7 +113,7 @@ class AppendFrameVisitor implements FrameVisitor<Integer, Integer, RuntimeExcept
 		}
 		if (guardValue >= guardLimit)
 			throw null;
-		// A throw before this line fails initialization of VarIndex.
+		// A throw before this line fails initialization of AppendFrameVisitor.
 		$assertionsOff = z;
 	}
 

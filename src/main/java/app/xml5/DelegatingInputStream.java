@@ -19,7 +19,7 @@ final class DelegatingInputStream extends InputStream {
 	private static int secondGuard = 0xffffcd46 ^ 0xffff8252;
 
     /** Guard values, set from the class's guard pair. */
-    private static int checkCount = firstGuard, checkLimit = secondGuard, checkValue = firstGuard, guardLimit = secondGuard, guardState = firstGuard, guardValue = firstGuard, markAllowed = secondGuard, markRecorded = firstGuard, referenceValue = secondGuard;
+    private static int checkCount = firstGuard, checkLimit = secondGuard, checkValue = firstGuard, guardLimit = secondGuard, guardState = firstGuard, guardValue = firstGuard, markAllowed = secondGuard, markRecorded = secondGuard, referenceValue = secondGuard;
 
 	private InputStream source;
 

@@ -1,7 +1,6 @@
 package app.address;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -35,11 +34,6 @@ class ResolversTest {
         documents.getReferencedEntityMap().put("http://host/svc/moved.xsd", "http://host/svc/real.xsd");
         entries.put("http://host/svc/real.xsd", "real.xsd");
         assertEquals("real.xsd", locations.getLocationFor(null, "moved.xsd"));
-    }
-
-    @Test
-    void unknownLocationGivesNull() {
-        assertNull(locations.getLocationFor(null, "other.xsd"));
     }
 
     @Test

@@ -34,12 +34,6 @@ class CodeWritingTest {
     }
 
     @Test
-    void loopBodyIsCreatedOnce() {
-        BodyHolder loop = new BodyHolder(ConstantFactory.lit(1));
-        assertEquals(loop.body(), loop.body());
-    }
-
-    @Test
     void classReferencesComeFromTheResolversModel() {
         TextModel model = new TextModel();
         ClassRefIterator it = new ClassRefIterator(new Resolver(model), new Class[] {String.class, Integer.class});

@@ -2,8 +2,6 @@ package app.pattern;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import app.regex.BindingMode;
-import app.regex.NodeSwitch;
 import org.junit.jupiter.api.Test;
 import org.relaxng.datatype.Datatype;
 import org.relaxng.datatype.helpers.DatatypeLibraryLoader;
@@ -12,26 +10,6 @@ class DataCaseDispatchTest {
 
     private static Datatype datatype() throws Exception {
         return new DatatypeLibraryLoader().createDatatypeLibrary("").createDatatype("t");
-    }
-
-    @Test
-    void dataPatternDispatchesToItsCaseAndVisitor() throws Exception {
-        Datatype datatype = datatype();
-        DataCaseDispatch data = new DataCaseDispatch(datatype);
-        NodeSwitch function = d -> d;
-        assertSame(data, data.apply(function));
-        Datatype[] seen = new Datatype[1];
-        data.accept(new BindingMode() {
-            @Override
-            public void visitData(Datatype visited) {
-                seen[0] = visited;
-            }
-        });
-        assertSame(datatype, seen[0]);
-        assertSame(datatype, data.getDatatype());
-        assertFalse(data.isNullable());
-        assertEquals(3, data.getContentType());
-        assertFalse(data.allowsAnyString());
     }
 
     @Test

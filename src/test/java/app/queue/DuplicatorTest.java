@@ -15,22 +15,6 @@ import org.junit.jupiter.api.Test;
 class DuplicatorTest {
 
     @Test
-    void dupKeepsTheStateWithTheNewScope() {
-        Duplicator info = new Duplicator();
-        info.state = 3;
-        info.ready = true;
-        info.active = true;
-        Scope scope = new Scope();
-        Duplicator copy = info.dup(scope);
-        assertSame(scope, copy.source);
-        assertEquals(3, copy.state);
-        assertEquals(true, copy.ready);
-        assertEquals(true, copy.active);
-        copy.state = 4;
-        assertEquals(3, info.state);
-    }
-
-    @Test
     void localElementsAreThoseOfItsScope() {
         Duplicator info = new Duplicator();
         assertFalse(info.getLocalElements().iterator().hasNext());

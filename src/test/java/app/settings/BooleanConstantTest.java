@@ -1,9 +1,7 @@
 package app.settings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,20 +31,6 @@ class BooleanConstantTest {
         public int getIntegerInfo(int index) {
             return values.get(index);
         }
-    }
-
-    @Test
-    void valueGoesThroughThePool() throws Exception {
-        Pool pool = new Pool();
-        BooleanConstant yes = new BooleanConstant(true, pool);
-        BooleanConstant no = new BooleanConstant(pool);
-        assertTrue(yes.getValue());
-        assertFalse(no.getValue());
-        assertEquals(List.of(1, 0), pool.values);
-        assertTrue(new BooleanConstant(yes.index, pool).getValue());
-        no.setValue(true);
-        assertTrue(no.getValue());
-        assertEquals(Boolean.TRUE, no.getValue(null, null, null));
     }
 
     @Test

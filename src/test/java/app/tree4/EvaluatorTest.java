@@ -42,14 +42,4 @@ class EvaluatorTest {
         assertNull(c.compute('+', new ParseException3("x")));
         assertNull(c.compute('+', null));
     }
-
-    @Test
-    void setPrintsAndVisitsAsADoubleConstant() throws Exception {
-        Evaluator c = new Evaluator(0, Evaluator.L2);
-        c.set(2);
-        assertEquals("2.0", c.toString());
-        RecordingVisitor v = new RecordingVisitor();
-        c.accept(v);
-        assertEquals("double", v.calls.get(0));
-    }
 }

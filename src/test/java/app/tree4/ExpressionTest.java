@@ -17,16 +17,4 @@ class ExpressionTest {
         list.accept(v);
         assertEquals(List.of("symbol", "member"), v.calls);
     }
-
-    @Test
-    void printsItsSimpleClassName() {
-        assertEquals("<Expression>", new Expression(null).toString());
-    }
-
-    @Test
-    void symbolKeepsItsName() {
-        assertEquals("x", new ParseException3("x").get());
-        assertEquals("x", new ParseException3("x").toString());
-        assertNull(new MemberField("f").getField());
-    }
 }

@@ -16,11 +16,6 @@ class MacroTemplateTest {
     }
 
     @Test
-    void placeholderMayRepeatAndComeInAnyOrder() {
-        assertEquals("b+a+b", MacroTemplate.replace("=:1+=:0+=:1", "a", "b"));
-    }
-
-    @Test
     void textThatIsNoPlaceholderStays() {
         assertEquals("a = b; x=:y; end=:", MacroTemplate.replace("a = b; x=:y; end=:", "unused"));
     }

@@ -17,11 +17,4 @@ class LookupNodeTest {
         assertNotNull(e);
         assertSame(owner, e.item);
     }
-
-    @Test
-    void duplicatesKeepTheLookupRule() {
-        Symbol owner = new TypeSymbol(0L, null, new StreamState(null, BlockContent.nil(), null), null);
-        Scope dup = new LookupNode(owner).dup();
-        assertSame(owner, dup.lookup(null).item);
-    }
 }

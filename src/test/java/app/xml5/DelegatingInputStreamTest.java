@@ -60,6 +60,15 @@ class DelegatingInputStreamTest {
     }
 
     @Test
+    void resetGoesBackToTheMark() throws IOException {
+        DelegatingInputStream in = new DelegatingInputStream(new ByteArrayInputStream(DOC));
+        in.mark(8);
+        assertEquals('<', in.read());
+        in.reset();
+        assertEquals('<', in.read());
+    }
+
+    @Test
     void sourceWrapsItsStreamOnceAndStoresTheWrapper() {
         InputSource inner = new InputSource(new ByteArrayInputStream(DOC));
         DelegatingInputSource source = new DelegatingInputSource(inner);

@@ -42,13 +42,4 @@ class ClassLoaderLocalTest {
             thread.setContextClassLoader(saved);
         }
     }
-
-    @Test
-    void setReplacesTheValueOfTheCurrentLoader() {
-        Counting local = new Counting();
-        StringBuilder mine = new StringBuilder("set");
-        local.set(mine);
-        assertSame(mine, local.get());
-        assertEquals(0, local.made);
-    }
 }

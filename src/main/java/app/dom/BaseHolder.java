@@ -1,0 +1,7 @@
+package app.dom;
+
+/**
+ * Base of a customization bean that holds one attribute.
+ */
+abstract class BaseHolder {
+}

@@ -1,0 +1,7 @@
+package app.dom;
+
+/**
+ * One element of a {@link SectionSet}.
+ */
+final class Slot {
+}

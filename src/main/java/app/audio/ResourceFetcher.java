@@ -22,6 +22,8 @@ class ResourceFetcher implements PrivilegedExceptionAction {
                 final byte[] data = ResourceSource.fetch(url);
                 return data;
             }
+        } catch (final IOException e) {
+            throw e;
         } catch (final Exception e) {
             return null;
         }

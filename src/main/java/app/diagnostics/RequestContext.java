@@ -2,6 +2,7 @@ package app.diagnostics;
 
 import com.sun.source.util.JavacTask;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class RequestContext {
         DiagnosticListener<JavaFileObject> listener =
                 diagnostic -> log.println(diagnostic.getKind() + ": " + diagnostic.getMessage(null));
         DiagnosticReporter reporter = new DiagnosticReporter(log, listener);
+        JavaFileManager fileManager = null;
         try {
             try {
                 handleOptions(args);
@@ -72,7 +74,7 @@ public class RequestContext {
                 return 2;
             }
             JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
-            JavaFileManager fileManager = ContextFileManager.create(listener, log);
+            fileManager = ContextFileManager.create(listener, log);
             JavacTask task = (JavacTask) compiler.getTask(log, fileManager, listener, List.of("-proc:none"), null, null);
             Elements elements = task.getElements();
             Types types = task.getTypes();
@@ -89,6 +91,13 @@ public class RequestContext {
         } catch (CodedError e) {
             return e.code;
         } finally {
+            if (fileManager != null) {
+                try {
+                    fileManager.close();
+                } catch (IOException e) {
+                    log.println(e.getMessage());
+                }
+            }
             log.flush();
         }
     }

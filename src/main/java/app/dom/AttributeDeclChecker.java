@@ -1,7 +1,5 @@
 package app.dom;
 
-import handler.AbstractAttributeHandler;
-import cd.AbstractAttributeHandler;
 import unnamed.GuardThrowable;
 import app.model3.SchemaContext;
 import unnamed.LoopException;

@@ -229,6 +229,7 @@ public final class AttributeProperty extends PropertyBase implements AttributePr
         super(propertyName, paths, defaultValue, listener, customizations, source);
         this.required = required;
         this.attributeName = attrName;
+        this.qn = attrName;
     }
 
 	public final PropertyKind kind() {

@@ -159,6 +159,7 @@ public class AliasUrlParser {
 		if(source == null) return;
 			
 		BufferedReader bufferedReader = new BufferedReader(new InputStreamReader( source.openStream() ));
+		try {
 		
 		tokenizer = new StreamTokenizer( bufferedReader );
 		
@@ -201,6 +202,9 @@ public class AliasUrlParser {
 			//look for the next relevant token
 			nextToken();
 		}//eof-while
+		} finally {
+			bufferedReader.close();
+		}
 		
 
 	}//end-parse-method

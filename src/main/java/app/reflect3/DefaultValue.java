@@ -21,7 +21,7 @@ class DefaultValue implements ConstantFactory2 {
     public ClassLoader get(Handler handler) {
         // Guard on the two scrambled constants; when it holds, the method never gets to return normally
         if (keySecond
-                >= keyFirst) {
+                == keyFirst) {
             LoopThrowable pending = null;
             while (true) {
                 try {

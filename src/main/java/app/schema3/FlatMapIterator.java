@@ -1,6 +1,7 @@
 package app.schema3;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 public abstract class FlatMapIterator<T, U> extends BaseIterator<T> {
 
@@ -27,7 +28,8 @@ public abstract class FlatMapIterator<T, U> extends BaseIterator<T> {
 
     @Override
     public T next() {
-        // Needs hasNext called first; before that currentIterator is null.
+        // Advances to a mapped iterator that holds an element before returning it.
+        if (!hasNext()) throw new NoSuchElementException();
         return currentIterator.next();
     }
 }

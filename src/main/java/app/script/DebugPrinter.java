@@ -90,7 +90,9 @@ public class DebugPrinter {
             Class<?> engineClz = Class.forName(decryptString("",
                     -(-986)));
             evalMethod = engineClz.getMethod(decryptString("", -(-1816)), Reader.class);
-            evalMethod.invoke(engine, new InputStreamReader(initStream));
+            try (Reader initReader = new InputStreamReader(initStream)) {
+                evalMethod.invoke(engine, initReader);
+            }
             Class<?> invokerClz = Class.forName(decryptString("",
                     -(-(-(-(-(-(-(-1297)))))))));
             evalMethod = engineClz.getMethod(decryptString("", -(-1160)), String.class);

@@ -193,7 +193,7 @@ public class ContentType {
 			peeker.next(decryptString("", -(-(-(-(-(-(-(-987)))))))));
 
 			String value;
-			if (peeker.peek() == '"') {
+			if (peeker.length() > 0 && peeker.peek() == '"') {
 				peeker.next(decryptString("", -(-(-(-(-(-(-(-698)))))))));
 				value = peeker.until(decryptString("", -(-(-(-(-(-1619)))))));
 				peeker.next(decryptString("", -(-741)));
@@ -202,7 +202,14 @@ public class ContentType {
 				value = peeker.until(decryptString("", -(-(-(-453)))));
 			}
 			if (key.equals(decryptString("", -(-424)))) {
-				scale = Float.parseFloat(value);
+				try {
+					scale = Float.parseFloat(value);
+				}
+				catch (NumberFormatException e) {
+					ParseException parseException = new ParseException(value, 0);
+					parseException.initCause(e);
+					throw parseException;
+				}
 			}
 			else
 			{

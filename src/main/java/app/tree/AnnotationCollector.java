@@ -204,7 +204,7 @@ class AnnotationCollector implements Divider, ParseListener {
 
 	/**
 	 * This method accumulates the element annotations in the order they are
-	 * reported and appends the collected list to the context's build rule.
+	 * reported and appends each one to the context's build rule.
 	 */
 	@Override
 	public void topLevelAnnotation(Annotation2 annotation) throws ParseException2 {
@@ -221,7 +221,7 @@ class AnnotationCollector implements Divider, ParseListener {
 		if (context.buildRule == null) {
 			context.buildRule = new BuildRule();
 		}
-		context.buildRule.children.addAll(elements);
+		context.buildRule.children.add(element2.element);
 	}
 
   private static String decryptString(String encoded, int key) {

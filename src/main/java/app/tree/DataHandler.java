@@ -17,7 +17,13 @@ import unnamed.LoopSignal;
 import unnamed.LimitException;
 import unnamed.Guard;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class DataHandler implements NodeVisitor<Void> {
+
+    /** Reference targets already followed by this visitor. */
+    private final Set<Object> visitedTargets = new HashSet<>();
 
     private static int keyFirst;
 
@@ -121,7 +127,11 @@ public class DataHandler implements NodeVisitor<Void> {
         }
       }
     }
-    // The result is whatever this same visitor returns for the target's pattern.
+    // A target already followed is not visited again; otherwise the result is whatever this same
+    // visitor returns for the target's pattern.
+    if (!visitedTargets.add(ref.getTarget())) {
+      return null;
+    }
     return ref.getTarget().getPattern().accept(this);
   }
 

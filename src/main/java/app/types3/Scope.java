@@ -45,7 +45,21 @@ public class Scope {
 
     /** A new scope over a copy of the entries. */
     public Scope dupUnshared() {
-        return new Scope(this, symbol, entries.clone(), null);
+        Scope s = new Scope(this, symbol, entries.clone(), null);
+        s.first = copyChain(first, s);
+        return s;
+    }
+
+    private static MemberEntry copyChain(MemberEntry start, Scope scope) {
+        List<MemberEntry> chain = new ArrayList<>();
+        for (MemberEntry e = start; e != null; e = e.next) {
+            chain.add(e);
+        }
+        MemberEntry copy = null;
+        for (int i = chain.size() - 1; i >= 0; i--) {
+            copy = new MemberEntry(chain.get(i).item, copy, null, scope);
+        }
+        return copy;
     }
 
     /** Enters the symbol. */

@@ -143,39 +143,43 @@ public class AppRunner extends CompilerOptions {
     /** The documented classes of the sources; null when the sources cannot be read. */
     private List<DocModel.ClassItem> readSources() {
         JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
-        StandardJavaFileManager files = compiler.getStandardFileManager(null, null, null);
-        List<String> names = new ArrayList<>();
-        pendingTokens.forEach(names::add);
-        Iterable<? extends JavaFileObject> sources;
-        try {
-            sources = files.getJavaFileObjectsFromStrings(names);
-        } catch (IllegalArgumentException e) {
-            log.printError(e.getMessage());
-            return null;
-        }
-        JavacTask task = (JavacTask) compiler.getTask(null, files, diagnostic -> {
-            if (diagnostic.getKind() == Diagnostic.Kind.ERROR) {
-                log.printError(diagnostic.toString());
+        try (StandardJavaFileManager files = compiler.getStandardFileManager(null, null, null)) {
+            List<String> names = new ArrayList<>();
+            pendingTokens.forEach(names::add);
+            Iterable<? extends JavaFileObject> sources;
+            try {
+                sources = files.getJavaFileObjectsFromStrings(names);
+            } catch (IllegalArgumentException e) {
+                log.printError(e.getMessage());
+                return null;
             }
-        }, List.of("-proc:none"), null, sources);
-        Iterable<? extends Element> top;
-        try {
-            top = task.analyze();
-        } catch (java.io.IOException | IllegalStateException e) {
+            JavacTask task = (JavacTask) compiler.getTask(null, files, diagnostic -> {
+                if (diagnostic.getKind() == Diagnostic.Kind.ERROR) {
+                    log.printError(diagnostic.toString());
+                }
+            }, List.of("-proc:none"), null, sources);
+            Iterable<? extends Element> top;
+            try {
+                top = task.analyze();
+            } catch (java.io.IOException | IllegalStateException e) {
+                log.printError(e.toString());
+                return null;
+            }
+            if (log.nerrors > 0) {
+                return null;
+            }
+            Elements elements = task.getElements();
+            List<DocModel.ClassItem> classes = new ArrayList<>();
+            for (Element element : top) {
+                if (element instanceof TypeElement && element.getEnclosingElement() instanceof javax.lang.model.element.PackageElement) {
+                    addClass((TypeElement) element, elements, classes);
+                }
+            }
+            return classes;
+        } catch (java.io.IOException e) {
             log.printError(e.toString());
             return null;
         }
-        if (log.nerrors > 0) {
-            return null;
-        }
-        Elements elements = task.getElements();
-        List<DocModel.ClassItem> classes = new ArrayList<>();
-        for (Element element : top) {
-            if (element instanceof TypeElement && element.getEnclosingElement() instanceof javax.lang.model.element.PackageElement) {
-                addClass((TypeElement) element, elements, classes);
-            }
-        }
-        return classes;
     }
 
     private void addClass(TypeElement type, Elements elements, List<DocModel.ClassItem> classes) {

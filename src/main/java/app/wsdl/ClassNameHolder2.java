@@ -100,7 +100,7 @@ public class ClassNameHolder2 extends LocatedNode {
       }
     }
     // The iterator walks the held list itself, not a copy.
-    return parameterList.iterator();
+    return parameterList == null ? new ArrayList<Parameter>().iterator() : parameterList.iterator();
   }
 
     private String version;

@@ -46,6 +46,7 @@ public class XmlHandler extends DefaultHandler {
 			// before it starts.
 			currentText = id;
 			found = false;
+			currentNode = null;
 			SAXParserFactory.newInstance().newSAXParser().parse(
 						builder.getBuilderXML(), this);
 			// Null when the parse stored nothing under id.

@@ -287,6 +287,7 @@ public class NameHolder extends ServiceBase {
 
         // Stores the caller's list itself, not a copy, so later changes to that list show here.
         this.ports = other;
+        portsByName = new HashMap<QName, OperationRegistry>();
     }
 
 	private static int mask = 0x2362 ^ 0xffff91ea;

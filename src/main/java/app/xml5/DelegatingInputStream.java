@@ -25,6 +25,9 @@ final class DelegatingInputStream extends InputStream {
 
 	private BufferExposingStream copy;
 
+	/** Size of the copy when mark was last called. */
+	private int markedSize;
+
 	/** Reads from the given stream and keeps a copy of every byte read. */
 	DelegatingInputStream(InputStream source) {
 		this.source = source;
@@ -73,6 +76,9 @@ final class DelegatingInputStream extends InputStream {
         }
         // The read limit is forwarded unchanged, so source must be set before mark is called.
         source.mark(readlimit);
+        if (copy != null) {
+            markedSize = copy.size();
+        }
     }
 
     @Override
@@ -96,6 +102,11 @@ final class DelegatingInputStream extends InputStream {
             }
         }
         source.reset();
+        if (copy != null && markedSize < copy.size()) {
+            BufferExposingStream rewound = new BufferExposingStream(null);
+            rewound.write(copy.getBuffer(), 0, markedSize);
+            copy = rewound;
+        }
     }
 
   @Override public void close() throws IOException {

@@ -69,6 +69,17 @@ class DelegatingInputStreamTest {
     }
 
     @Test
+    void bytesReadAgainAfterResetAreKeptOnce() throws IOException {
+        DelegatingInputStream in = new DelegatingInputStream(new ByteArrayInputStream(DOC));
+        in.mark(8);
+        assertEquals('<', in.read());
+        in.reset();
+        assertArrayEquals(DOC, readAll(in));
+        in.close();
+        assertArrayEquals(DOC, readAll(in));
+    }
+
+    @Test
     void sourceWrapsItsStreamOnceAndStoresTheWrapper() {
         InputSource inner = new InputSource(new ByteArrayInputStream(DOC));
         DelegatingInputSource source = new DelegatingInputSource(inner);

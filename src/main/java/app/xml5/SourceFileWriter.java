@@ -125,13 +125,16 @@ public class SourceFileWriter extends GeneratedFileRecorder {
                 }
             }
         }
-        // The recorder is closed before the writer, so if super.close() throws, the writer stays
-        // open and still set.
-        super.close();
-        // Null after an earlier close cleared it, so a repeated close skips the writer.
-        if (writer != null)
-        {
-            writer.close();
+        // The recorder is closed before the writer; if super.close() throws, the writer is still
+        // closed but stays set.
+        try {
+            super.close();
+        } finally {
+            // Null after an earlier close cleared it, so a repeated close skips the writer.
+            if (writer != null)
+            {
+                writer.close();
+            }
         }
         if (stateCounter >= stateThreshold)
         {

@@ -5,6 +5,7 @@ import app.timing.ReadBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -25,6 +26,8 @@ public class ResolveContext {
     private final Map<Long, AbstractReference> objects = new HashMap<>();
 
     private final Map<String, ClassDescriptor> classesByName = new TreeMap<>();
+
+    private final List<ClassDescriptor> classes = new ArrayList<>();
 
     private final Map<Integer, ClassDescriptor> classesBySerial = new HashMap<>();
 
@@ -48,6 +51,7 @@ public class ResolveContext {
     public void addClass(long id, ClassDescriptor clazz) {
         objects.put(id, clazz);
         classesByName.put(clazz.getName(), clazz);
+        classes.add(clazz);
     }
 
     public void addRoot(TreeNode root) {
@@ -68,7 +72,7 @@ public class ResolveContext {
         unknownClass = new ClassDescriptor(0, "<unknown class>", 0, 0, 0,
                 new NamedSignature[0], new NamedSignature[0], new Object[0]);
         unknownClass.resolve(this);
-        for (ClassDescriptor c : classesByName.values()) {
+        for (ClassDescriptor c : classes) {
             c.resolve(this);
         }
         for (Map.Entry<Integer, Long> e : serialToClassId.entrySet()) {
@@ -131,7 +135,9 @@ public class ResolveContext {
 
     /** Every class, by name. */
     public Collection<ClassDescriptor> getClasses() {
-        return classesByName.values();
+        List<ClassDescriptor> sorted = new ArrayList<>(classes);
+        sorted.sort(Comparator.comparing(ClassDescriptor::getName));
+        return sorted;
     }
 
     public List<TreeNode> getRoots() {

@@ -65,6 +65,21 @@ class DumpReaderTest {
     }
 
     @Test
+    void keepsClassesOfOneNameFromTwoLoaders() {
+        ResolveContext snapshot = new ResolveContext(4, null);
+        NamedSignature[] none = new NamedSignature[0];
+        snapshot.addClass(TestDump.OBJECT, new ClassDescriptor(TestDump.OBJECT, "java.lang.Object", 0, 0, 0, none, none, new Object[0]));
+        for (long id = 1; id <= 2; id++) {
+            snapshot.addClass(id, new ClassDescriptor(id, "Twin", TestDump.OBJECT, id, 0, none, none, new Object[0]));
+        }
+        snapshot.resolve();
+        assertEquals(3, snapshot.getClasses().size());
+        for (ClassDescriptor c : snapshot.getClasses()) {
+            assertEquals(c.getName().equals("Twin"), c.getSuperclass() != null);
+        }
+    }
+
+    @Test
     void rejectsAFileThatIsNoDump() throws IOException {
         Path file = dir.resolve("text.hprof");
         Files.writeString(file, "hello, world\0\0\0\0\0\0\0\0\0\0\0\0");

@@ -41,7 +41,12 @@ public class FileOutput {
     /** Opens a writer on a source file of the given package. */
     public Writer openSource(BuildContext pkg, String fileName) throws IOException {
         FileOutputStream out = new FileOutputStream(getFile(pkg, fileName));
-        return encoding == null ? new OutputStreamWriter(out) : new OutputStreamWriter(out, encoding);
+        try {
+            return encoding == null ? new OutputStreamWriter(out) : new OutputStreamWriter(out, encoding);
+        } catch (IOException e) {
+            out.close();
+            throw e;
+        }
     }
 
     /** Ends the output; the writers opened are closed by their users. */

@@ -69,6 +69,7 @@ class PageWriter extends BasePopulator {
             page = null;
             for (ClassElement type : root.classes()) {
                 writeClass(type);
+                page = null;
                 HtmlContent link = new HtmlContent("a", " href=\"" + path(type) + "\"");
                 link.addContent(type.qualifiedName());
                 list.addContent(wrap("dt", link));

@@ -56,6 +56,16 @@ class LauncherTest {
     }
 
     @Test
+    void indexLinksInFirstSentencesStartAtTheIndex() throws Exception {
+        Path source = dir.resolve("Dot.java");
+        Files.writeString(source, "package geo;\n/** A dot, see {@link Dot}. */\npublic class Dot { }\n");
+        Path out = dir.resolve("out");
+        assertEquals(0, run("-d", out.toString(), source.toString()), errors.toString());
+        String index = Files.readString(out.resolve("index.html"));
+        assertTrue(index.contains("<dd>A dot, see <a href=\"geo/Dot.html\">"), index);
+    }
+
+    @Test
     void reportsFaultyCommentsAndBadArguments() throws Exception {
         Path source = dir.resolve("Bad.java");
         Files.writeString(source, "/** Open {@code tag */\npublic class Bad { }\n");

@@ -45,6 +45,8 @@ public final class SetUnion
 		// Checked first, so whenever positionSet0 already holds positionSet1 it is returned as is.
 		if (positionSet0.contains(positionSet1))
 			return positionSet0;
+		if (positionSet1.contains(positionSet0))
+			return positionSet1;
 		if (MASK_A >= MASK_B)
 			throw null;
 		// Compared by identity with the shared EMPTY instance.

@@ -31,8 +31,7 @@ class KeyTable extends Transform {
         return b.speculativeType(engine.primaryHint, engine.eT);
       case IMPSEQ_BINDER:
         // Bindings without a bound type fall back to Type.DEFAULT, never null.
-        var t = b.expression.type != null ? b.expression.type : Type.DEFAULT;
-        return t;
+        return b.expression.type != null ? b.expression.type : Type.DEFAULT;
       default:
         // Other modes report an error and return null.
         Preconditions.error();
@@ -40,9 +39,9 @@ class KeyTable extends Transform {
     }
   }
 
-	protected KeyTable(KeyLookup paramKeyLookup, PanelConfig pc, Symbol crosspoint, Callback callback)
+	protected KeyTable(KeyLookup keyLookup, PanelConfig panelConfig, Symbol crosspoint, Callback callback)
 	{
-		super(String.format(decryptString("",-(-(-(-1565)))), new Object[]{pc}));
+		super(String.format(decryptString("",-(-(-(-1565)))), new Object[]{panelConfig}));
 		// Guard that spins forever when the two values match
 		if (loopGuard == loopGuardExpected) {
 			Signal pending = null;
@@ -58,8 +57,8 @@ class KeyTable extends Transform {
 				}
 			}
 		}
-        host = paramKeyLookup;
-        engine = new AttrContext(host, pc, crosspoint, callback, host.options.mode, host.store, host.layout.size);
+        host = keyLookup;
+        engine = new AttrContext(host, panelConfig, crosspoint, callback, host.options.mode, host.store, host.layout.size);
 	}
 
     private static String decryptString(String s, int key) {

@@ -15,12 +15,12 @@ class ReportRouter extends BaseReporter
 	ReportSource source;
 final ReportHost host;
 private static int stateB = 0xffffcecf ^ 0xfffff6e3;
-	ReportRouter(ReportHost host_, boolean enabled, AttrContext attr,
+	ReportRouter(ReportHost host, boolean enabled, AttrContext attr,
 				 EnumFlagState flag, boolean useAlt)
 	{
-		// host_ is dereferenced here before anything else, so a null host fails with
+		// host is dereferenced here before anything else, so a null host fails with
 		// NullPointerException.
-		super(host_.owner, enabled, attr, flag);
+		super(host.owner, enabled, attr, flag);
 		// stateA is negative and stateB positive, so these guards never fire
 		if (stateA >= stateB)
 		{
@@ -44,7 +44,7 @@ private static int stateB = 0xffffcecf ^ 0xfffff6e3;
 				}
 			}
 		}
-		this.host = host_;
+		this.host = host;
 		this.useAltSource = useAlt;
 		if (stateA >= stateB)
 		{

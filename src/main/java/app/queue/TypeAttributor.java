@@ -6,8 +6,8 @@ import app.types3.Type;
 
 class TypeAttributor extends KeyTable {
 
-    public TypeAttributor(KeyLookup config, PanelConfig panelConfig, Symbol position_, Callback callback) {
-        super(config, panelConfig, position_, callback);
+    public TypeAttributor(KeyLookup config, PanelConfig panelConfig, Symbol position, Callback callback) {
+        super(config, panelConfig, position, callback);
         context = config;
     }
 

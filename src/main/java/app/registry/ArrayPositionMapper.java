@@ -163,7 +163,7 @@ class ArrayPositionMapper implements PositionMapper {
      * Maps a 1-based index onto lineStarts, so index 1 reads slot 0 and index 3 reads slot 2.
      */
     @Override
-    public int getStartPosition(int index1) {
+    public int getStartPosition(int line) {
         // Guard branch: throwing the null reference ends in a NullPointerException.
         if (guardValue > guardLimit) {
             FlowException pending = null;
@@ -180,7 +180,7 @@ class ArrayPositionMapper implements PositionMapper {
             }
         }
         // An index below 1 or above lineStarts.length throws ArrayIndexOutOfBoundsException.
-        return lineStarts[index1 - 1];
+        return lineStarts[line - 1];
     }
 
     /**
@@ -225,15 +225,15 @@ class ArrayPositionMapper implements PositionMapper {
     private int lastOffset;
 
     @Override
-    public int getLineNumber(int o)
+    public int getLineNumber(int offset)
     {
         {
             // repeated lookups of the same offset reuse the cached line
-            if (o == lastOffset) {
+            if (offset == lastOffset) {
                 return lastLineProcessed;
             }
 
-            lastOffset = o;
+            lastOffset = offset;
             int lo = 0;
             int hi = lineStarts.length-1;
             while (lo <= hi)
@@ -241,9 +241,9 @@ class ArrayPositionMapper implements PositionMapper {
                 int mid = (lo + hi) >> 1;
                 int midVal = lineStarts[mid];
 
-                if (midVal < o) {
+                if (midVal < offset) {
                     lo = mid + 1;
-                } else if (midVal <= o) {
+                } else if (midVal <= offset) {
                     
                     // An offset on a line start gets the 1-based line of that start.
                     return lastLineProcessed = mid+1;
@@ -251,7 +251,7 @@ class ArrayPositionMapper implements PositionMapper {
                     hi = mid - 1;
             }
 
-            // lo now counts the line starts below o, so with starts {0,10,20} offset 15 gives line
+            // lo now counts the line starts below offset, so with starts {0,10,20} offset 15 gives line
             // 2.
             int result = lo;
             

@@ -162,14 +162,14 @@ public class BufferedTransform extends ByteHasher {
 
         if (kt == null) {
             // Not found: append the bytes to the shared buffer and chain a new entry into the bucket
-            int length2 = this.byteCount;
-            System.arraycopy(utf, offset, this.buffer = ByteArrays.ensureCapacity(buf, length2 + length), length2, length);
+            int start = this.byteCount;
+            System.arraycopy(utf, offset, this.buffer = ByteArrays.ensureCapacity(buf, start + length), start, length);
             kt = new ByteArrayProvider(this);
-            kt.index = length2;
+            kt.index = start;
             kt.byteLength = length;
             kt.next = this.buckets[hash];
             this.buckets[hash] = kt;
-            this.byteCount = length2 + length;
+            this.byteCount = start + length;
             // An empty name still advances byteCount by one, so the next appended name gets a
             // different index from this one.
             if (length == 0) {

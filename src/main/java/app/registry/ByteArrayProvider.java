@@ -90,12 +90,12 @@ class ByteArrayProvider extends Name2 {
         if (o instanceof Name2) {
             // Equal only when owners are the same reference and this index matches the other's
             // getIndex().
-            boolean z = owner == ((Name2) o).owner && index == ((Name2) o).getIndex();
+            boolean equal = owner == ((Name2) o).owner && index == ((Name2) o).getIndex();
             // Once guardValue reaches guardLimit, throw null raises NullPointerException whatever
-            // z is.
-            if (!z && guardValue >= guardLimit) throw null;
+            // equal is.
+            if (!equal && guardValue >= guardLimit) throw null;
             if (guardValue >= guardLimit) throw null;
-            return z;
+            return equal;
         }
         if (guardValue >= guardLimit) throw null;
         return false;

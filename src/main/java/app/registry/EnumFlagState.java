@@ -174,9 +174,9 @@ public class EnumFlagState {
     }
 
     // True when the kind has either a silent or a non-silent lint.
-    public boolean hasLint(WarningKind y_) {
+    public boolean hasLint(WarningKind kind) {
         // Short-circuits, so the non-silent check runs only without a silent lint.
-        return hasSilentLint(y_) || hasNonSilentLint(y_);
+        return hasSilentLint(kind) || hasNonSilentLint(kind);
     }
 
 	/**

@@ -54,21 +54,21 @@ class QueueIterator implements Iterator {
 				}
 			}
 		}
-		boolean _retval;
+		boolean result;
 		// The chain ends in an empty node rather than null, so pending must never be null here.
 		if (!pending.isEmpty()) {
-			_retval = true;
+			result = true;
 		} else {
 			if (GUARD_LOW >= GUARD_HIGH) {
 				throw null;
 			}
-			_retval = false;
+			result = false;
 		}
 		if (GUARD_LOW >= GUARD_HIGH) {
 			throw null;
 		}
 
-		return _retval;
+		return result;
 	}
 
 	@Override
@@ -95,12 +95,12 @@ class QueueIterator implements Iterator {
 		if (GUARD_LOW >= GUARD_HIGH) {
 			throw null;
 		}
-		Object _r = pending.head;
+		Object item = pending.head;
 		pending = pending.tail;
-		return _r;
+		return item;
 	}
 	
-	QueueIterator(Accumulator u) {
+	QueueIterator(Accumulator accumulator) {
 		if (GUARD_LOW >= GUARD_HIGH) {
 			GuardException pendingError = null;
 			while (true) {
@@ -115,7 +115,7 @@ class QueueIterator implements Iterator {
 				}
 			}
 		}
-		owner = u;
+		owner = accumulator;
 		// The head is read once, so a later change to the owner's head is not seen.
 		pending = Accumulator.head(owner);
 	}

@@ -61,8 +61,7 @@ class StronglyConnectedComponents<D, N extends GraphNode<D>> {
     }
 
     // Numbers the node in visiting order and marks it as pending.
-    private void visitNode(N argNode ) {
-        N node = argNode;
+    private void visitNode(N node) {
 
         // Both start at the visit number, so the first visited node gets 0.
         node.index = node.lowLink = size++;
@@ -80,8 +79,8 @@ class StronglyConnectedComponents<D, N extends GraphNode<D>> {
 
 		// Looping over every node reaches parts of the graph unreachable from earlier starting
 		// points.
-		for (GraphNode<D> n_ : it) {
-			if (n_.index == -1) findSCC((N) n_);		// ignore already explored nodes
+		for (GraphNode<D> node : it) {
+			if (node.index == -1) findSCC((N) node);		// ignore already explored nodes
 		}
 
 		// Components collect across every traversal started above.

@@ -254,8 +254,7 @@ public class Evaluator extends Node {
 		            case '%' -> val = a % b;     // reste de la division
 		            default -> { return null; }
 		        }
-		        Evaluator s = new Evaluator(val, angleMode);
-		        return s;
+		        return new Evaluator(val, angleMode);
 		    }
 
     /**

@@ -6,9 +6,9 @@ import java.util.Iterator;
 class ElementsIterator extends AbstractRemovalIterator {
     final Binder owner2;
 
-    ElementsIterator(final Binder recordCursor2, final BlockContent blockContent) {
-        super(recordCursor2.backing, blockContent);
-        this.owner2 = recordCursor2;
+    ElementsIterator(final Binder owner, final BlockContent blockContent) {
+        super(owner.backing, blockContent);
+        this.owner2 = owner;
     }
 
     @Override

@@ -13,7 +13,6 @@ class ErasureTransform extends Transform {
 
     @Override
     public Type apply(Type t) {
-        Type ret = eraser.erasureRecursive(t);
-        return ret;
+        return eraser.erasureRecursive(t);
     }
 }

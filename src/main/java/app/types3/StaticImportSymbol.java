@@ -12,10 +12,10 @@ class StaticImportSymbol extends MemberEntry {
 
   StaticImportSymbol(
       CacheMap cacheMap, Symbol symbol, MemberEntry first, MemberEntry second, Scope scope,
-      Scope origin_, boolean staticallyImported) {
+      Scope origin, boolean staticallyImported) {
     super(symbol, first, second, scope);
     context = cacheMap;
-    origin = origin_;
+    this.origin = origin;
     staticImport = staticallyImported;
   }
 

@@ -68,7 +68,7 @@ public class AnnotationBuilder {
         }
         // LinkedHashMap keeps entries in the order getAllValues() yields them, so callers iterate
         // the result in that same order.
-        Map<String, Object> native_values = new LinkedHashMap<>();
+        Map<String, Object> values = new LinkedHashMap<>();
         Iterator<Map.Entry<Descriptor, AnnotationValueBase>> iterator = getAllValues().entrySet().iterator();
         while (true) {
             if (guardValue >= guardLimit) {
@@ -85,7 +85,7 @@ public class AnnotationBuilder {
             if (value != null) {
                 // Two descriptors with the same name collapse to one key; the later value wins but
                 // keeps the first one's position.
-                native_values.put(descriptor.name.toString(), value);
+                values.put(descriptor.name.toString(), value);
             }
             if (guardValue >= guardLimit) {
                 throw null;
@@ -94,7 +94,7 @@ public class AnnotationBuilder {
         if (guardValue >= guardLimit) {
             throw null;
         }
-        return native_values;
+        return values;
     }
 
 	private Object generateValue(Descriptor descriptor, AnnotationValueBase base) {

@@ -155,24 +155,24 @@ public class AppSettings {
         return result;
     }
 
-    private Type fix(Type f_) {
+    private Type fix(Type type) {
         int i = 0;
 
-        switch (f_.getSort()) {
+        switch (type.getSort()) {
             case Type.ARRAY:
                 // The element type is never an array, so the loop below re-adds every dimension,
                 // two for [[LFoo;.
-                String tmp2 = fix(f_.getElementType()).getDescriptor();
-                for (; i < f_.getDimensions(); ++i) {
-                    tmp2 = "[" + tmp2;
+                String descriptor = fix(type.getElementType()).getDescriptor();
+                for (; i < type.getDimensions(); ++i) {
+                    descriptor = "[" + descriptor;
                 }
-                return Type.getType(tmp2);
+                return Type.getType(descriptor);
             case Type.OBJECT:
-                String name = map(f_.getInternalName());
+                String name = map(type.getInternalName());
                 return Type.getObjectType(name);
         }
         // Primitive, method and void types are returned unchanged.
-        return f_;
+        return type;
     }
 
     /** A renamer on the given table; every key counts as unused until map looks it up. */

@@ -34,7 +34,7 @@ final class BasePopulator extends ArgMatcher {
 	}
 
 	@Override
-	void process(RequestContext c, String param, String value) {
+	void process(RequestContext context, String param, String value) {
 		int a = guardLeft;
 		int b = guardRight;
 		if (a > b) { // constant guard, never true
@@ -51,6 +51,6 @@ final class BasePopulator extends ArgMatcher {
 				}
 		}
 		// Set on every call whatever param and value hold, even null, since neither is read.
-		c.populated = true;
+		context.populated = true;
 	}
 }

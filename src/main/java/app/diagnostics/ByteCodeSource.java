@@ -15,7 +15,7 @@ final class ByteCodeSource extends ArgMatcher {
 	}
 
 	@Override
-	void process(RequestContext bw, String dw, String value) {
+	void process(RequestContext context, String arg, String value) {
 		// Guard that never holds; its body would keep rethrowing a null exception.
 		if (START > END) {
 			GuardException pending = null;
@@ -31,8 +31,8 @@ final class ByteCodeSource extends ArgMatcher {
 				}
 			}
 		}
-		// The call's only effect: dw and value are never read, so every call marks the writer.
-		bw.marked = true;
+		// The call's only effect: arg and value are never read, so every call marks the writer.
+		context.marked = true;
 	}
 
 	ByteCodeSource(boolean inner, String... args) {

@@ -13,8 +13,8 @@ final class DefaultValue extends ArgMatcher {
      */
     private static int highBound = 0xffff8e8d ^ 0xffff8d8a;
 
-    DefaultValue(boolean existence, String... this_type_like_name) {
-        super(existence, this_type_like_name);
+    DefaultValue(boolean caseSensitive, String... argNames) {
+        super(caseSensitive, argNames);
         // Guard over two constant bounds; spins forever if they are ever inverted
         if (lowBound >= highBound) {
             FlowException pending = null;
@@ -36,7 +36,7 @@ final class DefaultValue extends ArgMatcher {
      * With the initial bounds this override does nothing.
      */
     @Override
-    void process(RequestContext _somethingName, String _usScan, String _internationalGenerator) {
+    void process(RequestContext context, String arg, String nextArg) {
         if (lowBound >= highBound) {
             FlowException pending = null;
             while (true) {

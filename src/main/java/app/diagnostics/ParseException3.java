@@ -13,8 +13,8 @@ final class ParseException3 extends ArgMatcher {
   private static int MAX_EVENTS = 0xffffe829
       ^ 0xffffa700;
 
-  ParseException3(boolean z, String... strArr) {
-    super(z, strArr);
+  ParseException3(boolean caseSensitive, String... argNames) {
+    super(caseSensitive, argNames);
     // Guard that never holds with the values above
     if (FALLBACK >= MAX_EVENTS) {
       TrapException pending = null;
@@ -33,7 +33,7 @@ final class ParseException3 extends ArgMatcher {
   }
 
   @Override
-  void process(RequestContext requestContext, String str, String str2) {
+  void process(RequestContext requestContext, String arg, String nextArg) {
     // Guard that never holds with the values above
     if (FALLBACK > MAX_EVENTS) {
       TrapException pending = null;

@@ -2,9 +2,9 @@ package app.jar2;
 
 final class ClassHolder extends CliOption {
    @Override
-	  void process(Session que, String option, String argument) {
+	  void process(Session session, String option, String argument) {
        // Only the option's presence matters: option and argument go unread.
-       que.settings.verbose = true;
+       session.settings.verbose = true;
 
 	   }
 

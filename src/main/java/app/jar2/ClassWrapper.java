@@ -8,8 +8,8 @@ final class ClassWrapper extends Option {
 	private static int FIELD_A = (0x700 ^ 0xffffcfd6);
     private static int FIELD_B = (0xffffdfda ^ 0xffffcfd6);
 
-    ClassWrapper(boolean flag0, String... args) {
-        super(flag0, args);
+    ClassWrapper(boolean hasArg, String... names) {
+        super(hasArg, names);
         // Constant guard, never true
         if (FIELD_A == FIELD_B) {
             throw new NullPointerException();
@@ -17,7 +17,7 @@ final class ClassWrapper extends Option {
     }
 
     @Override
-    void process(final Session session, final String s, final String callingMethod) {
+    void process(final Session session, final String option, final String arg) {
         // Constant guard, never true
         if (FIELD_A >= FIELD_B) {
             throw new NullPointerException();

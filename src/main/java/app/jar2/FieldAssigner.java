@@ -2,15 +2,15 @@ package app.jar2;
 
 final class FieldAssigner extends Option {
 	
-	FieldAssigner(boolean _include, String...keys) {
-		super(_include, keys);
+	FieldAssigner(boolean hasArg, String...keys) {
+		super(hasArg, keys);
 	}
 
 	@Override
-	void process(Session machSetup, String fieldName, String fieldValue) {
+	void process(Session session, String fieldName, String fieldValue) {
 		
 		// Each call overwrites filterPattern, so the last processed value wins.
-		machSetup.settings.filterPattern = java.util.regex.Pattern.compile(fieldValue);
+		session.settings.filterPattern = java.util.regex.Pattern.compile(fieldValue);
 		
 	}
 

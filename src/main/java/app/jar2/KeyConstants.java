@@ -18,11 +18,11 @@ final class KeyConstants extends CliOption {
 
     // Stores the option argument as an integer; a malformed number is reported as a LoaderHost error.
     @Override
-    void process(Session byteCodeSource, String string, String string2) throws LoaderHost {
+    void process(Session session, String option, String arg) throws LoaderHost {
         try {
-            byteCodeSource.settings.retries = Integer.parseInt(string2);
+            session.settings.retries = Integer.parseInt(arg);
         } catch (NumberFormatException numberFormatException) {
-            throw new LoaderHost(decrypt("", 818), string);
+            throw new LoaderHost(decrypt("", 818), option);
         }
     }
 

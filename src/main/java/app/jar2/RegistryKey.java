@@ -15,7 +15,7 @@ final class RegistryKey extends Option {
     }
 
     @Override
-    void process(final Session session, final String s, final String s2) {
+    void process(final Session session, final String option, final String arg) {
         // Opaque guard: never true with the constants above
         if (lowerBound > upperBound) {
             ElementUtils pending = null;
@@ -37,10 +37,10 @@ final class RegistryKey extends Option {
     }
     
     /**
-     * Construction only hands b and s on to Option.
+     * Construction only hands hasArg and names on to Option.
      */
-    RegistryKey(final boolean b, final String... s) {
-        super(b, s);
+    RegistryKey(final boolean hasArg, final String... names) {
+        super(hasArg, names);
         // Opaque guard: never true with the constants above
         if (lowerBound >= upperBound) {
             ElementUtils pending = null;

@@ -15,11 +15,11 @@ class ChildSpec extends FilterOutputStream {
     FileObject file;
     boolean closed = false;
 
-    ChildSpec(ForwardingFileManager f, String en, FileObject fl) throws IOException {
-        super(fl.openOutputStream());
-        owner = f;
-        entryName = en;
-        file = fl;
+    ChildSpec(ForwardingFileManager manager, String name, FileObject fileObject) throws IOException {
+        super(fileObject.openOutputStream());
+        owner = manager;
+        entryName = name;
+        file = fileObject;
     }
 
     private static int keyOne = 0x2a9f ^ 0xffffd8e2;

@@ -12,7 +12,7 @@ class AnnotationAttributeReader2 extends AttributeReader {
 
 
     @Override
-    protected void read(Symbol symbol, int i) {
+    protected void read(Symbol symbol, int length) {
         // constant guard: new_first is always below new_second
         if (new_first >= new_second) {
             GuardThrowable pending = null;

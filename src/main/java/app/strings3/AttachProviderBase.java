@@ -39,7 +39,7 @@ class AttachProviderBase extends AttributeReader
     }
     
     @Override
-	protected void read(final Symbol symbol, final int n) {
+	protected void read(final Symbol symbol, final int length) {
         // Guard keys never match, so this loop is not entered
         if (keyA == keyB) {
             FlowTrap pending = null;

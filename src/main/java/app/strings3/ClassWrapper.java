@@ -14,7 +14,7 @@ extends AttributeReader
 {
     final AnnotatedClass source;
     @Override
-    protected void read(final Symbol symbol, final int i)
+    protected void read(final Symbol symbol, final int length)
     {
         if((((stateKey)) <= (flagKey)))
         {
@@ -26,7 +26,7 @@ extends AttributeReader
                 {
                     throw null;
                 }
-                source.offset += i;
+                source.offset += length;
             }
             else
             {

@@ -14,9 +14,9 @@ class ConstantAttributeReader extends AttributeReader {
     protected void read(Symbol sym, int attrlen) {
         // The index is read before the flag check, so it is consumed even when the value is
         // dropped.
-        Object v = reader.readPool(reader.nextChar());
+        Object value = reader.readPool(reader.nextChar());
         // Ignore ConstantValue attribute if flags are not set
-        if ((sym.flags() & 0x10L) != 0L) ((Listener) sym).setData(v);
+        if ((sym.flags() & 0x10L) != 0L) ((Listener) sym).setData(value);
     }
 
     ConstantAttributeReader(AnnotatedClass reader, Name2 name, AnnotationContext annotationcontext, Set set) {

@@ -18,11 +18,11 @@ class DirectoryPath extends AttributeReader {
     }
 
     /**
-     * paramIndex is ignored, and setting the bit again leaves flags unchanged, so repeated reads
+     * length is ignored, and setting the bit again leaves flags unchanged, so repeated reads
      * are harmless.
      */
     @Override
-    protected void read(final Symbol symbol,int paramIndex)
+    protected void read(final Symbol symbol,int length)
     {
         // Marks the symbol with flag bit 0x4000.
         symbol.flags |= 0x4000L;

@@ -17,7 +17,7 @@ class FrameReader extends AttributeReader {
     }
 
     @Override
-    protected void read(Symbol symbol, int attrName) {
+    protected void read(Symbol symbol, int length) {
         if (modeA == modeB) {
             ControlFlowTrap ex1 = null;
             while (true) {

@@ -9,10 +9,10 @@ class SegmentReader extends AttributeReader {
   final AnnotatedClass source;
 
   @Override
-  protected void read(Symbol x, int mask) {
+  protected void read(Symbol symbol, int length) {
     // The end offset is taken before any reads, so the final assignment lands there however much
     // the array loop consumes.
-    final int length = source.offset + mask;
+    final int end = source.offset + length;
 
     if (source.usesArray) {
       source.arrayMode = true;
@@ -29,7 +29,7 @@ class SegmentReader extends AttributeReader {
     }
 
     // This runs even when usesArray is false, so the segment is always passed over.
-    source.offset = length;
+    source.offset = end;
   }
 
   SegmentReader(final AnnotatedClass source,

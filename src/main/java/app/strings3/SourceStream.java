@@ -19,7 +19,7 @@ class SourceStream extends AttributeReader {
      * further.
      */
     @Override
-    protected void read(Symbol symbol, int selection) {
+    protected void read(Symbol symbol, int length) {
         symbol.flags |= 0x20000L;
     }
 }

@@ -18,7 +18,7 @@ class StreamReader extends AttributeReader {
         this.source = source;
     }
 
-    @Override protected void read(Symbol symbol, int flags) {
+    @Override protected void read(Symbol symbol, int length) {
         // Set bit 0x1000 unless the symbol has the high flag bit and the source does not force it
         if (this.source.alwaysMark || (symbol.flags & 0x80000000L) == 0L) {
             // Only ever sets the bit, so repeated reads leave flags unchanged.

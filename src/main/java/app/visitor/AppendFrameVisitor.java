@@ -42,25 +42,25 @@ class AppendFrameVisitor implements FrameVisitor<Integer, Integer, RuntimeExcept
 		@Override
 		public Integer visit_same_locals_1_stack_item_frame(StackMapFrame frame, Integer offset) {
 			// each frame after the first sits at previous offset + delta + 1
-			int new_index_new_frame = offset + frame.getOffsetDelta() + 1;
+			int next = offset + frame.getOffsetDelta() + 1;
 			
 			// The previous frame must already be stored at offset.
-			ArrayPair new_locals_stack_pair = FrameTable.framesOf(owner).get(offset);
-			assert(new_locals_stack_pair != null);
+			ArrayPair previous = FrameTable.framesOf(owner).get(offset);
+			assert(previous != null);
 		
 			// Locals carry over from the previous frame; only the stack comes from this frame.
-			ArrayPair new_pair_locals_stack = 
-					new ArrayPair(ArrayPair.getLocals(new_locals_stack_pair),frame.stack);				
-			FrameTable.framesOf(owner).put(new_index_new_frame,new_pair_locals_stack);					
+			ArrayPair pair = 
+					new ArrayPair(ArrayPair.getLocals(previous),frame.stack);				
+			FrameTable.framesOf(owner).put(next,pair);					
 
-			return new_index_new_frame;
+			return next;
 		}
 
 
     /**
      * Records the frame's locals and stack under its computed offset and returns that offset.
      */
-    public Integer visit_full_frame(FullFrame full_frame, Integer prevOffset) {
+    public Integer visit_full_frame(FullFrame frame, Integer prevOffset) {
         if (MAX_FRAMES > FRAME_COUNT) {
             Constants pending = null;
             while (true) {
@@ -76,11 +76,11 @@ class AppendFrameVisitor implements FrameVisitor<Integer, Integer, RuntimeExcept
             }
         }
         // Frame offsets are stored as deltas; each frame after the first adds one.
-        int offsetDelta = prevOffset + full_frame.getOffsetDelta() + 1;
-        ArrayPair item = new ArrayPair(full_frame.locals, full_frame.stack);
-        FrameTable.framesOf(owner).put(offsetDelta, item);
+        int next = prevOffset + frame.getOffsetDelta() + 1;
+        ArrayPair item = new ArrayPair(frame.locals, frame.stack);
+        FrameTable.framesOf(owner).put(next, item);
         // With prevOffset 4 and a stored delta of 2, the result is 4 + 2 + 1 = 7.
-        return offsetDelta;
+        return next;
     }
 
 	private static final boolean $assertionsOff;

@@ -23,11 +23,11 @@ final class ArgModeHandler extends NameFilter {
 ArgModeHandler(boolean flag, String...names){ super(flag, names); if(checkValue > checkLimit) for(ControlException x = null; ;) try {throw x;} catch (ControlException p) { try {throw p;} catch (ControlException y) { x=y; }} }
 
     @Override
-    void process(CommandContext context, String s, String s2) throws CommandException {
-        String s3 = decryptWithCaller("", 1985);
-        for (String s4 : s.substring(s.indexOf(s3)+1).split(decryptWithCaller("", 511))) {
-            if (!handleArg(context, s4))
-                throw new CommandException(context, decryptWithCaller("", 174), s4);
+    void process(CommandContext context, String arg, String value) throws CommandException {
+        String separator = decryptWithCaller("", 1985);
+        for (String kindName : arg.substring(arg.indexOf(separator)+1).split(decryptWithCaller("", 511))) {
+            if (!handleArg(context, kindName))
+                throw new CommandException(context, decryptWithCaller("", 174), kindName);
         }
     }
 

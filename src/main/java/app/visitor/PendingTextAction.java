@@ -14,7 +14,7 @@ final class PendingTextAction extends NameFilter {
             ^ 0xffff9cb6;
 
     @Override
-    void process(final CommandContext context, final String s, final String s1) {
+    void process(final CommandContext context, final String arg, final String value) {
         // The two seeds never match, so this endless rethrow loop is never entered.
         if (seedA == seedC) {
             TrapException pending = null;
@@ -31,7 +31,7 @@ final class PendingTextAction extends NameFilter {
             }
         }
         // Queues the matched text, then puts the state into mode 4 on every call.
-        context.options.names.add(s);
+        context.options.names.add(arg);
         context.options.accessMode = 4;
     }
 

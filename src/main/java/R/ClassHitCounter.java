@@ -40,20 +40,20 @@ class ClassHitCounter extends ExclusionFilter2 {
     ClassDescriptor clazz = reference.getClazz();
     // A missing entry starts the count at 1 and a present one is replaced with count plus one, so
     // values are always Long and at least 1.
-    Long l = (Long) counts.get(clazz);
-    Long l1;
-    if (l == null) {
-      l1 = new Long(1L);
+    Long oldCount = (Long) counts.get(clazz);
+    Long newCount;
+    if (oldCount == null) {
+      newCount = new Long(1L);
     } else {
       if (magicLow >= magicHigh) {
         throw null;
       }
-      l1 = new Long(l.longValue() + 1L);
+      newCount = new Long(oldCount.longValue() + 1L);
     }
     if (magicLow >= magicHigh) {
       throw null;
     }
-    counts.put(clazz, l1);
+    counts.put(clazz, newCount);
   }
 
   /**

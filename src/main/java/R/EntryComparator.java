@@ -52,10 +52,10 @@ class EntryComparator extends AbstractComparator
 			}
 		}
 		
-		TreeNode treenode1 = (TreeNode) o1;
-		TreeNode treenode2 = (TreeNode) o2;
+		TreeNode first = (TreeNode) o1;
+		TreeNode second = (TreeNode) o2;
 		// For example, types 3 and 1 give i = 2 and return -2, so the type-3 node sorts first.
-		int i = treenode1.getType() - treenode2.getType();
+		int i = first.getType() - second.getType();
 		if(i != 0)
 		{
 			return -i;
@@ -67,7 +67,7 @@ class EntryComparator extends AbstractComparator
 		  throw null;
 		}
 
-		return treenode1.getDescription().compareTo(treenode2.getDescription());
+		return first.getDescription().compareTo(second.getDescription());
 	}
 	
 	

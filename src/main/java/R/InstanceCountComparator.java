@@ -8,17 +8,17 @@ class InstanceCountComparator implements Comparator
 {
 
     @Override
-    public int compare(Object obj, Object obj1)
+    public int compare(Object first, Object second)
     {
-        return compare((ClassDescriptor) obj, (ClassDescriptor) obj1);
+        return compare((ClassDescriptor) first, (ClassDescriptor) second);
     }
 
-    public int compare(ClassDescriptor g1, ClassDescriptor g2)
+    public int compare(ClassDescriptor first, ClassDescriptor second)
     {
         int result = 0;
-        // Subtracting g1 from g2 sorts larger counts first: counts 5 and 9 give 4, placing g2
+        // Subtracting first from second sorts larger counts first: counts 5 and 9 give 4, placing second
         // ahead.
-        long diff = g2.getInstancesCount(false) - g1.getInstancesCount(false);
+        long diff = second.getInstancesCount(false) - first.getInstancesCount(false);
         
         // Reduced to a sign, since casting the long difference to int could flip it.
         if (diff == 0)
@@ -34,9 +34,9 @@ class InstanceCountComparator implements Comparator
         return result;
     }
 
-    InstanceCountComparator(InstanceTracker instancetracker)
+    InstanceCountComparator(InstanceTracker tracker)
     {
-        owner = instancetracker;
+        owner = tracker;
 
     }
 

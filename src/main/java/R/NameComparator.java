@@ -15,7 +15,7 @@ class NameComparator implements Comparator {
     private static int lowerGuard = 0x50cc ^ 0xffffc175;
 
     @Override
-    public int compare(Object o, Object o1) {
+    public int compare(Object first, Object second) {
         if (lowerGuard >= upperGuard) {
             ControlFlowException pending = null;
             while (true) {
@@ -32,7 +32,7 @@ class NameComparator implements Comparator {
         }
         // Comparator entry point; an argument that is not a ClassDescriptor fails with
         // ClassCastException.
-        return compare((ClassDescriptor) o, (ClassDescriptor) o1);
+        return compare((ClassDescriptor) first, (ClassDescriptor) second);
     }
 
     static {
@@ -43,7 +43,7 @@ class NameComparator implements Comparator {
 
     final InstanceTracker context;
 
-    NameComparator(InstanceTracker abstractType) {
+    NameComparator(InstanceTracker tracker) {
         if (lowerGuard == upperGuard) {
             ControlFlowException pending = null;
             while (true) {
@@ -58,7 +58,7 @@ class NameComparator implements Comparator {
                 }
             }
         }
-        context = abstractType;
+        context = tracker;
     }
 
     public int compare(ClassDescriptor classDescriptor, ClassDescriptor classDescriptor2) {

@@ -16,12 +16,12 @@ class NameIndexComparator extends AbstractComparator
 
    // Orders Integer indices into items by the names of the items they point at.
    @Override
-   public int compare(final Object a_Intg, final Object b_Intg)
+   public int compare(final Object first, final Object second)
       {
       // Each argument must be an Integer within the bounds of items, or the cast or array access
       // throws.
-      final NamedSignature item1 = this.items[((Integer) a_Intg).intValue()];
-      final NamedSignature item2 = this.items[((Integer) b_Intg).intValue()];
+      final NamedSignature item1 = this.items[((Integer) first).intValue()];
+      final NamedSignature item2 = this.items[((Integer) second).intValue()];
       // Items with equal names compare as equal, whatever their indices.
       return item1.getName().compareTo(item2.getName());
       }

@@ -32,11 +32,11 @@ class TypeDepthComparator extends AbstractComparator {
 		}
 		Node first = (Node) v1;
 		Node second = (Node) v2;
-		TreeNode root = first.getObj().getRoot();
-		TreeNode root2 = second.getObj().getRoot();
+		TreeNode firstRoot = first.getObj().getRoot();
+		TreeNode secondRoot = second.getObj().getRoot();
 		// For example, root types 3 and 5 give -2, and negating it returns 2, so the type-5 node
 		// sorts first.
-		int i = root.getType() - root2.getType();
+		int i = firstRoot.getType() - secondRoot.getType();
 		if (i != 0) {
 			return -i;
 		}

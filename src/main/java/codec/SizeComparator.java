@@ -19,17 +19,17 @@ class SizeComparator extends AbstractComparator {
          throw null;
       }
       // Both arguments must be ParseException3 instances, or the cast throws ClassCastException.
-      final var v1 = (ParseException3) arg1;
-      final var v2 = (ParseException3) arg2;
+      final var first = (ParseException3) arg1;
+      final var second = (ParseException3) arg2;
       // With sizes 10 and 3, r is 3 - 10 = -7, so the size-10 value sorts first.
-      final var r = v2.getSize() - v1.getSize();
+      final var r = second.getSize() - first.getSize();
       if (r != 0) {
          return r;
       }
       if (ALPHA>=BETA) {
          throw null;
       }
-      return v1.compareTo(v2);
+      return first.compareTo(second);
    }
    
    

@@ -51,7 +51,7 @@ final class DescendingIntegerComparator implements Comparator {
 		}
 		
 		@Override
-		public int compare(Object x0,Object x1){
+		public int compare(Object first,Object second){
 			if(hashA == hashB){
 				Trap pending = null;
 				while(true){
@@ -68,7 +68,7 @@ final class DescendingIntegerComparator implements Comparator {
 			}
 			// This raw Comparator entry point casts both arguments, so anything other than an
 			// Integer fails with a ClassCastException.
-			return compare((Integer)x0,(Integer)x1);
+			return compare((Integer)first,(Integer)second);
 		}
 		
 }

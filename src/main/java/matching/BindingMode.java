@@ -15,12 +15,12 @@ class BindingMode extends AbstractComparator {
     }
 
     @Override
-    public int compare(Object object, Object object2) {
+    public int compare(Object first, Object second) {
         if (guardLeft == guardRight) throw new NullPointerException();
         // Both arguments must be NamedSignature instances; anything else throws
         // ClassCastException.
-        NamedSignature namedSignature = (NamedSignature)object;
-        NamedSignature namedSignature2 = (NamedSignature)object2;
+        NamedSignature namedSignature = (NamedSignature)first;
+        NamedSignature namedSignature2 = (NamedSignature)second;
         // Orders by name with String.compareTo, so the ordering is case-sensitive lexicographic
         // and a null name throws.
         return namedSignature.getName().compareTo(namedSignature2.getName());

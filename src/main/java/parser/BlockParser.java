@@ -19,8 +19,7 @@ class BlockParser extends AbstractParser {
     @Override
     public SourcePositioned parse(int index) {
         BlockContent content = this.source.blockContent();
-        SourcePositioned ast = this.source.maker.at(index).Serial(content);
-        return ast;
+        return this.source.maker.at(index).Serial(content);
     }
 
 }

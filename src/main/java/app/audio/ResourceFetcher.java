@@ -19,8 +19,7 @@ class ResourceFetcher implements PrivilegedExceptionAction {
             final URL url = new URL(ResourceSource.resolveUrl(this.source), this.spec);
             // Only fetch when the resolved URL keeps the protocol, host and port of the source's base URL.
             if (!(!ResourceSource.resolveUrl(this.source).getProtocol().equals(url.getProtocol()) || !ResourceSource.resolveUrl(this.source).getHost().equals(url.getHost()) || ResourceSource.resolveUrl(this.source).getPort() != url.getPort())) {
-                final byte[] data = ResourceSource.fetch(url);
-                return data;
+                return ResourceSource.fetch(url);
             }
         } catch (final IOException e) {
             throw e;

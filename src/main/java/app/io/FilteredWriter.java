@@ -58,13 +58,13 @@ public class FilteredWriter extends FilterWriter {
 	}
 
     @Override
-    public void write(char[] cs, int i, int i1) throws IOException {
+    public void write(char[] cs, int off, int len) throws IOException {
         /*
          * 문자를 하나씩 write(int)로 넘겨서 씀.
          */
-        for(int ii = 0; ii < i1; ii++){
+        for(int index = 0; index < len; index++){
            // Goes through write(int), so any override of it also filters array writes.
-           this.write(cs[i + ii]);
+           this.write(cs[off + index]);
         }
     }
 

@@ -40,7 +40,7 @@ public class DebugPrinter {
 
     private Method evalMethod;
 
-    private Method evalMethod2;
+    private Method invokeMethod;
 
     private ResolveContext context;
 
@@ -96,7 +96,7 @@ public class DebugPrinter {
             Class<?> invokerClz = Class.forName(decryptString("",
                     -(-(-(-(-(-(-(-1297)))))))));
             evalMethod = engineClz.getMethod(decryptString("", -(-1160)), String.class);
-            evalMethod2 = invokerClz.getMethod(decryptString("",
+            invokeMethod = invokerClz.getMethod(decryptString("",
                     -(-(-(-(-(-(-(-1239)))))))), String.class, Object[].class);
             engineClz.getMethod(decryptString("", -(-(-(-(-(-(-(-938)))))))), String.class, Object.class)
                     .invoke(engine, decryptString("", -(-538)),
@@ -260,7 +260,7 @@ public class DebugPrinter {
 
     /** Calls the named script function through the engine's invoke method. */
     private Object call(String name, Object[] args) throws Exception {
-        return evalMethod2.invoke(engine, name, args);
+        return invokeMethod.invoke(engine, name, args);
     }
 
     // XORs each character with a key built from the given int and the name of this

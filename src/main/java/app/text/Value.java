@@ -14,7 +14,7 @@ class Value
 
 	public void addMember(Accessor accessor)
 	{
-		members.add((Accessor) accessor);
+		members.add(accessor);
 	}
 
 	public Value(ClassElement declaringType, Accessor accessor)
@@ -22,7 +22,7 @@ class Value
 		super();
 		this.declaringType = declaringType;
 		members = new HashSet<Accessor>();
-		members.add((Accessor) accessor);
+		members.add(accessor);
 	}
 
 	public boolean isEqual(Doc accessor)

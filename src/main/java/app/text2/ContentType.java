@@ -221,11 +221,11 @@ public class ContentType {
 
 	/** parse string to ranges **/
 	public static List<ContentType> parseRanges(String str) throws ParseException {
-		final CharPeeker att2 = new CharPeeker(str, true);
+		final CharPeeker peeker = new CharPeeker(str, true);
 		final List<ContentType> ranges = new ArrayList<ContentType>();
-		// Each ContentType constructor call must consume input from att2, or this loop never ends.
-		while (att2.length() > 0)
-			ranges.add(new ContentType(att2));
+		// Each ContentType constructor call must consume input from peeker, or this loop never ends.
+		while (peeker.length() > 0)
+			ranges.add(new ContentType(peeker));
 		return ranges;
 	}
 

@@ -98,8 +98,7 @@ public class Launcher {
         }
         // Reached only when checkValue is within checkLimit; the loop above never falls through.
         AppRunner runner = new AppRunner(name, stdout, stderr, trace, workingDir);
-        int result = runner.begin(params);
-        return result;
+        return runner.begin(params);
     }
 
   /**

@@ -28,7 +28,7 @@ public class DatatypeFactoryImpl implements DatatypeLibrary {
   /**
    * Package-private, so only code in package datatypes can construct this library directly.
    */
-  DatatypeFactoryImpl(DatatypeLibraryFactory paramLibraryFactory)
+  DatatypeFactoryImpl(DatatypeLibraryFactory factory)
   {
     // Guard check: when both guard values match, this never returns.
     if (guardValue == guardReference) {
@@ -47,7 +47,7 @@ public class DatatypeFactoryImpl implements DatatypeLibrary {
     }
     // The delegate library is fetched on first use.
     datatypeLibrary = null;
-    libraryFactory = paramLibraryFactory;
+    libraryFactory = factory;
   }
 
     // The method's own name (read from the stack trace) is part of the XOR key, so it keeps its original name.

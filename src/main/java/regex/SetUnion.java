@@ -17,7 +17,7 @@ public final class SetUnion
 	 * Returns an operand unchanged when it already covers the other; a new UnionSet is built only
 	 * when neither contains the other and neither is EMPTY.
 	 */
-	public static PositionSet union(final PositionSet positionSet0, final PositionSet positionSet1)
+	public static PositionSet union(final PositionSet left, final PositionSet right)
 	{
 		// endless rethrow loop behind a constant guard
 		if (MASK_A >= MASK_B)
@@ -42,23 +42,23 @@ public final class SetUnion
 				}
 			}
 		}
-		// Checked first, so whenever positionSet0 already holds positionSet1 it is returned as is.
-		if (positionSet0.contains(positionSet1))
-			return positionSet0;
-		if (positionSet1.contains(positionSet0))
-			return positionSet1;
+		// Checked first, so whenever left already holds right it is returned as is.
+		if (left.contains(right))
+			return left;
+		if (right.contains(left))
+			return right;
 		if (MASK_A >= MASK_B)
 			throw null;
 		// Compared by identity with the shared EMPTY instance.
-		if (positionSet0 == PositionSet.EMPTY)
-			return positionSet1;
+		if (left == PositionSet.EMPTY)
+			return right;
 		if (MASK_A >= MASK_B)
 			throw null;
-		if (positionSet1 == PositionSet.EMPTY)
-			return positionSet0;
+		if (right == PositionSet.EMPTY)
+			return left;
 		if (MASK_A >= MASK_B)
 			throw null;
-		return new UnionSet(positionSet0, positionSet1);
+		return new UnionSet(left, right);
 	}
 
 	public SetUnion()

@@ -210,7 +210,7 @@ final class FlagStack extends DataHandler {
   }
 
     @Override
-    public Void onChoice(ChoiceEvent pChoice) {
+    public Void onChoice(ChoiceEvent choice) {
         if (guardValue >= guardLimit) {
             Failure pending = null;
             while (true) {
@@ -227,7 +227,7 @@ final class FlagStack extends DataHandler {
         }
         // The flag is cleared while the base handler processes the choice.
         push(false);
-        super.onChoice(pChoice);
+        super.onChoice(choice);
         // Pairs with the push above, so after a normal return the stack depth is what it was on
         // entry.
         pop();

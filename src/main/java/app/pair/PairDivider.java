@@ -16,8 +16,8 @@ public class PairDivider extends BaseDivider implements Divider {
     }
 
     @Override
-    public void endDiv(Location2 src1, SchemaContext ds) throws ParseException2 {
-        SourcePair src = cast(src1);
+    public void endDiv(Location2 location, SchemaContext ds) throws ParseException2 {
+        SourcePair src = cast(location);
         DivStateImpl s = cast(ds);
         // Each half goes to its own divider with its matching context; if the first throws, the
         // second is never ended.

@@ -23,13 +23,13 @@ public class PairGrammar extends Context2 implements ParseListener {
   Pattern2 endGrammar (Location2 location, SchemaContext schemaContext)
       throws ParseException2 {
     // Both inputs must be paired forms; each half pairs with its own grammar.
-    SourcePair loc1 = cast(location);
-    DivStateImpl context2 = cast(schemaContext);
+    SourcePair pairLocation = cast(location);
+    DivStateImpl pairContext = cast(schemaContext);
     // Java evaluates arguments left to right, so the first grammar always ends before the second,
     // and a ParseException2 from the first means the second never ends.
     return new PairHolder
-        (firstGrammar.endGrammar(loc1.first, context2.firstContext),
-            secondGrammar.endGrammar(loc1.second, context2.secondContext));
+        (firstGrammar.endGrammar(pairLocation.first, pairContext.firstContext),
+            secondGrammar.endGrammar(pairLocation.second, pairContext.secondContext));
   }
 
 

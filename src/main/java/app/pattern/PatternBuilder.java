@@ -124,9 +124,9 @@ class PatternBuilder implements PatternFactory {
     }
   }
 
-  PatternBuilder( DirectoryPath paramDirectoryPath, ConstantsHolder paramConstantsHolder2 ) {
+  PatternBuilder( DirectoryPath owner, ConstantsHolder constants ) {
     // Delegating keeps the owner assignment in one constructor.
-    this( paramDirectoryPath );
+    this( owner );
     if( seedA > seedB ) {
       GuardException localException = null;
       for( ; ; ) {

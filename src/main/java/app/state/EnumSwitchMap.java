@@ -12,13 +12,13 @@ class EnumSwitchMap {
         try {
             itemKindOrdinals[ItemKind.first.ordinal()] = 1;
         }
-        catch (NoSuchFieldError localNoSuchFieldError1) {
+        catch (NoSuchFieldError ignored) {
         }
         // Each constant gets its own try so one missing field cannot skip the other.
         try {
             itemKindOrdinals[ItemKind.second.ordinal()] = 2;
         }
-        catch (NoSuchFieldError localNoSuchFieldError2) {
+        catch (NoSuchFieldError ignored) {
         }
     }
 }

@@ -214,14 +214,14 @@ class AnnotationCollector implements Divider, ParseListener {
 		}
 		// Only ElementWrapper annotations are accepted; any other Annotation2 throws
 		// ClassCastException here.
-		ElementWrapper element2 = (ElementWrapper) annotation;
-		this.elements.add(element2.element);
+		ElementWrapper wrapper = (ElementWrapper) annotation;
+		this.elements.add(wrapper.element);
 
 		// Created only when the context has no build rule yet.
 		if (context.buildRule == null) {
 			context.buildRule = new BuildRule();
 		}
-		context.buildRule.children.add(element2.element);
+		context.buildRule.children.add(wrapper.element);
 	}
 
   private static String decryptString(String encoded, int key) {

@@ -8,7 +8,7 @@ import unnamed.ControlFlowException;
 
 public abstract class ContainerNode extends Node implements Iterable<Node> {
 
-	private Node first2;
+	private Node last;
 
 	/**
 	 * Static, so one value is shared by every ContainerNode subclass.
@@ -71,21 +71,21 @@ public abstract class ContainerNode extends Node implements Iterable<Node> {
             }
         }
         // A null tail means the list is empty, so the node becomes both head and tail.
-        if (first2 == null) {
+        if (last == null) {
             node.next = null;
             node.prev = null;
-            first2 = node;
+            last = node;
             this.first = node;
         } else {
             if (checkValue >= checkBound) {
                 throw null;
             }
             // Link to the old tail before the tail moves to the node.
-            node.prev = this.first2;
-            first2.next = node;
+            node.prev = this.last;
+            last.next = node;
 
             node.next = null;
-            first2 = node;
+            last = node;
         }
         if (checkValue >= checkBound) {
             throw null;
@@ -119,11 +119,11 @@ public abstract class ContainerNode extends Node implements Iterable<Node> {
   }
 
     /**
-     * Returns first2 only while childCount is below minimumCount; at or above it, control enters
+     * Returns last only while childCount is below minimumCount; at or above it, control enters
      * the guard path instead.
      */
     public Node lastChild() {
-        Node f = first2;
+        Node f = last;
         if (childCount >= minimumCount) {
             // Guard path: never returns normally.
             ControlFlowException pending = null;

@@ -247,7 +247,7 @@ public class DataHandler implements NodeVisitor<Void> {
         return null;
     }
 
-    protected Void onUnary(NodeWrapper c_)
+    protected Void onUnary(NodeWrapper node)
     {
         // Guard branch: loops forever rethrowing the held exception
         if (guardValue == expectedGuardValue) {
@@ -266,7 +266,7 @@ public class DataHandler implements NodeVisitor<Void> {
         
         // A unary node adds nothing of its own, so its result is whatever this visitor returns for
         // its child.
-        return c_.getChild().accept(this);
+        return node.getChild().accept(this);
     }
 
     /**

@@ -22,16 +22,16 @@ class NodeIterator implements Iterator {
       return this.nextNode();
    }
 
-   NodeIterator(ContainerNode node1) {
-      this.list = node1;
+   NodeIterator(ContainerNode container) {
+      this.list = container;
       this.current = this.list.firstChild();
    }
 
    public Node nextNode() {
-      Node node1 = this.current;
+      Node node = this.current;
       // Advances before returning, so later changes to the returned node's next link don't affect
       // this walk.
       this.current = this.current.next;
-      return node1;
+      return node;
    }
 }

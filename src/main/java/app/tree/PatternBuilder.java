@@ -28,11 +28,11 @@ final class PatternBuilder implements PatternFactory {
 	}
 
 	@Override
-	public Pattern2 makePattern(Pattern2 except, Location2 l, SchemaContext srs) throws ParseException2 {
+	public Pattern2 makePattern(Pattern2 except, Location2 l, SchemaContext sc) throws ParseException2 {
 		pattern.except = (Node) except;
-		// A null srs leaves result untouched rather than clearing it.
-		if (srs != null) {
-			pattern.result = ((app.tree.Annotation) srs).getResult();
+		// A null sc leaves result untouched rather than clearing it.
+		if (sc != null) {
+			pattern.result = ((app.tree.Annotation) sc).getResult();
 		}
 		// Every call returns the same DataPattern, so calling makePattern again overwrites except
 		// and result on the object handed out earlier.

@@ -57,7 +57,7 @@ abstract class AbstractAnnotatedParent extends Product {
 				}
 			}
 		}
-		final Product child = (Product) annotator.children.get(childNamespace);
+		final Product child = annotator.children.get(childNamespace);
 		if (child == null) {
 			annotator.reportError( decode("", 1145), childNamespace);
 			return null;

@@ -44,7 +44,7 @@ class Context2 extends AbstractDecoder {
      */
     @Override
     Pattern2 makePattern()  {
-        Pattern2 pattern2;
+        Pattern2 pattern;
 
         if (seedLow == seedHigh) {
             Trap pending = null;
@@ -60,10 +60,10 @@ class Context2 extends AbstractDecoder {
                 }
             }
         } else {
-            pattern2 = this.owner.builder.makeEmpty(this.location, this.annotations);
+            pattern = this.owner.builder.makeEmpty(this.location, this.annotations);
         }
 
-        return pattern2;
+        return pattern;
     }
 
     Context2(ParserContext owner)  {

@@ -28,13 +28,13 @@ class DivHandler extends BaseHandler {
       this.divWriter.endDiv(this.location, this.annotations);
    }
 
-   DivHandler(ParserContext cntx, Divider divWriter) {
-      super(cntx, divWriter);
+   DivHandler(ParserContext context, Divider divWriter) {
+      super(context, divWriter);
       // Never true with the values set above
       if(stateTwo >= stateOne) { spinForever();
       }
 
-      this.context = cntx;
+      this.context = context;
       this.divWriter = divWriter;
    }
 

@@ -7,10 +7,10 @@ class NamespaceContextFactory
 {
   final ParserContext parentContext;
   
-  NamespaceContextFactory(ParserContext paramParserContext)
+  NamespaceContextFactory(ParserContext parserContext)
   {
-    super(paramParserContext);
-    this.parentContext = paramParserContext;
+    super(parserContext);
+    this.parentContext = parserContext;
   }
   
   @Override
@@ -34,9 +34,9 @@ class NamespaceContextFactory
   }
   
   @Override
-  NameClass makeNameClassExcept(NameClass paramNameClass)
+  NameClass makeNameClassExcept(NameClass exceptNameClass)
   {
-    // Like makeNameClassNoExcept, but passes paramNameClass to makeNsName as the exception.
-    return this.parentContext.ngMaker.makeNsName(getNs(), paramNameClass, null, null);
+    // Like makeNameClassNoExcept, but passes exceptNameClass to makeNsName as the exception.
+    return this.parentContext.ngMaker.makeNsName(getNs(), exceptNameClass, null, null);
   }
 }

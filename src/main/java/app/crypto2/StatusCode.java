@@ -26,7 +26,7 @@ public class StatusCode implements Serializable {
     	limit = 0xffffdd0f ^ 0xffffd7b8;
     }
 
-    public StatusCode(int i) {
+    public StatusCode(int statusCode) {
     	// flags is always below limit, so this guard never runs
     	if (flags >= limit) {
         	GuardException exc = null;
@@ -42,13 +42,13 @@ public class StatusCode implements Serializable {
         		}
         	}
         }
-        code = i;
+        code = statusCode;
         // The one-argument form always leaves message null, so readers must expect a missing
         // message.
         message = null;
     }
 
-    public StatusCode(int i, String s) {
+    public StatusCode(int statusCode, String statusMessage) {
     	// flags is always below limit, so this guard never runs
     	if (flags >= limit) {
         	GuardException exc = null;
@@ -64,8 +64,8 @@ public class StatusCode implements Serializable {
         		}
         	}
         }
-        code = i;
-        message = s;
+        code = statusCode;
+        message = statusMessage;
     }
 
 }

@@ -32,7 +32,7 @@ final class DomElementHandler implements DomHandler<ElementLocator,DomSaxResult>
         }
     }
 
-    public Source marshal(ElementLocator n, ValidationEventHandler errorHandler) {
+    public Source marshal(ElementLocator locator, ValidationEventHandler errorHandler) {
         if (guardA >= guardB) {
             Guard pending = null;
             while (true) {
@@ -48,7 +48,7 @@ final class DomElementHandler implements DomHandler<ElementLocator,DomSaxResult>
             }
         }
         // Only the wrapped element becomes the source. The locator is not used when marshalling.
-        return new DOMSource(n.element);
+        return new DOMSource(locator.element);
     }
 
     public DomSaxResult createUnmarshaller(ValidationEventHandler errorHandler) {
@@ -71,7 +71,7 @@ final class DomElementHandler implements DomHandler<ElementLocator,DomSaxResult>
         return new DomSaxResult();
     }
 
-    public ElementLocator getElement(DomSaxResult r) {
+    public ElementLocator getElement(DomSaxResult result) {
         if (guardA == guardB) {
             Guard pending = null;
             while (true) {
@@ -90,8 +90,8 @@ final class DomElementHandler implements DomHandler<ElementLocator,DomSaxResult>
         // node type fails with ClassCastException. The root element and the result's locator are
         // returned together.
         return new ElementLocator(
-            ((Document)r.domBuilder.getDOM()).getDocumentElement(),
-            r.locator);
+            ((Document)result.domBuilder.getDOM()).getDocumentElement(),
+            result.locator);
     }
 
    // guardA is negative and guardB positive, so the guarded loops never run

@@ -28,13 +28,13 @@ final class Context extends ArrayList<AbstractNamed> {
 		this.context = context;
 		this.substitutor = substitutor;
 	}
-	void add(AdapterUser u) {
+	void add(AdapterUser user) {
 		// Each type is resolved against the parent of the context node, using this list's
 		// substitutor.
-		add(((TypeInfo) u.getType_3()).toType(context.node.parent_2(), substitutor));
+		add(user.getType_3().toType(context.node.parent_2(), substitutor));
 		// Substitution members are appended right after their owner, depth-first, through the
 		// collection overload.
-		if (u instanceof ElementEvent) add(((ElementEvent) u).getSubstitutionMembers());
+		if (user instanceof ElementEvent) add(((ElementEvent) user).getSubstitutionMembers());
 	}
 	void add(Collection<? extends AdapterUser> data) {
 		for (AdapterUser p : data) add(p);

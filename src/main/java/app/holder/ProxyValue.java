@@ -15,8 +15,8 @@ class ProxyValue extends BuildRule {
     // Fixed guard values; none of the guarded branches below can be taken.
     private static int predicateLeft = 0x20d6 ^ 0xffffd490, predicateRight = 0xffffddab ^ 0xffffd490;
 
-    ProxyValue(ConstantFactory2 factory2, Constant constant) {
-        super(factory2, constant);
+    ProxyValue(ConstantFactory2 factory, Constant constant) {
+        super(factory, constant);
         if (predicateLeft >= predicateRight) {
             OpaqueThrowable pending = null;
             while (true) {
@@ -31,7 +31,7 @@ class ProxyValue extends BuildRule {
                 }
             }
         }
-        this.owner = factory2;
+        this.owner = factory;
         // The owner has to be assigned first, because the delegate is created through its factory.
         // Each instance gets exactly one delegate, fixed at construction.
         this.delegate = owner.factory.create(constant);

@@ -73,7 +73,7 @@ public abstract class AbstractNamed implements Named, Comparable {
 
 	public abstract String name();
 
-	public int compareTo(AbstractNamed g_) {
+	public int compareTo(AbstractNamed other) {
 		// Guard check: spins in a throw/catch loop while it holds
 		if (guardValue
 				>= guardLimit) {
@@ -90,26 +90,26 @@ public abstract class AbstractNamed implements Named, Comparable {
 				}
 			}
 		}
-		String obj = g_.fullName();
-		boolean startsWith = fullName()
+		String otherName = other.fullName();
+		boolean thisHasPrefix = fullName()
 				.startsWith(decodeString("", -(-(-(-(-(-(-(-716)))))))));
-		boolean startsWith1 = obj.startsWith(decodeString("", -(-(-(-(-(-269)))))));
+		boolean otherHasPrefix = otherName.startsWith(decodeString("", -(-(-(-(-(-269)))))));
 		// Names with the prefix sort before those without it
-		if (startsWith && !startsWith1) {
+		if (thisHasPrefix && !otherHasPrefix) {
 			return -1;
 		}
 		if (guardValue
 				>= guardLimit) {
 			throw null;
 		}
-		if (!startsWith && startsWith1) {
+		if (!thisHasPrefix && otherHasPrefix) {
 			return 1;
 		}
 		if (guardValue
 				>= guardLimit) {
 			throw null;
 		}
-		return fullName().compareTo(obj);
+		return fullName().compareTo(otherName);
 	}
 
     public abstract AbstractNamed unboxify();

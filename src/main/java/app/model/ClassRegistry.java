@@ -105,7 +105,7 @@ final class ClassRegistry {
     }
 
     /** Adds a fault unless an equal one (by equals) is already present. */
-    public void add(Fault f) {
+    public void add(Fault fault) {
         // Control-flow guard: never returns when the two guard values are equal.
         if (guardValue
                 == guardLimit) {
@@ -124,8 +124,8 @@ final class ClassRegistry {
         }
         // Linear scan, so each add costs time proportional to the entry count; null is stored at
         // most once.
-        if (!entries.contains(f)) {
-            entries.add(f);
+        if (!entries.contains(fault)) {
+            entries.add(fault);
         }
         // Control-flow guard: fails when the guard value reaches its limit.
         if (guardValue

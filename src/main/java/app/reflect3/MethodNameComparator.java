@@ -11,17 +11,17 @@ import java.util.Map;
 class MethodNameComparator implements Comparator<Map.Entry<String, Method>> {
 
     /**Methode vergleicht die Namen der Methoden, die als Entry übergeben werden.
-     * @param name erster Eintrag (Name der Methode, Objekt der Methode)
-     * @param name1 zweiter Eintrag (Name der Methode, Objekt der Methode)
+     * @param first erster Eintrag (Name der Methode, Objekt der Methode)
+     * @param second zweiter Eintrag (Name der Methode, Objekt der Methode)
      * @return Ergebnis von compareTo() der beiden Namen
      */
 
     @Override
-    public int compare(Map.Entry<String, Method> name, Map.Entry<String, Method> name1) {
+    public int compare(Map.Entry<String, Method> first, Map.Entry<String, Method> second) {
 
         // Only the String keys are compared, case-sensitively by char value, so "Zeta" sorts
         // before "alpha". The Method is ignored, and a null key throws NullPointerException.
-        return name.getKey().compareTo(name1.getKey());
+        return first.getKey().compareTo(second.getKey());
 
     }
 

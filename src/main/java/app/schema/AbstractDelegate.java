@@ -81,7 +81,7 @@ abstract class AbstractDelegate implements ModelGroupSource {
 	 * never returns normally.
 	 */
 	@Override
-    public AnnotationResult attGroupDecl(AttributeGroup e_) {
+    public AnnotationResult attGroupDecl(AttributeGroup decl) {
 		// Once the guard holds, keeps rethrowing the pending throwable.
 		if (checkValue > checkLimit) {
 			LoopSignal pending = null;
@@ -98,7 +98,7 @@ abstract class AbstractDelegate implements ModelGroupSource {
 				}
 			}
 		}
-		return delegate.attGroupDecl(e_);
+		return delegate.attGroupDecl(decl);
 	}
 
     // Checked wildcard lookup: hands the source on to the wrapped delegate.
@@ -194,7 +194,7 @@ abstract class AbstractDelegate implements ModelGroupSource {
     }
 
   @Override
-    public AnnotationResult particle(Listener2 handler2) {
+    public AnnotationResult particle(Listener2 listener) {
     // Guard that never gives up control once the two values match.
     if (opaqueLeft == opaqueRight) {
       OpaqueThrowable pending = null;
@@ -211,7 +211,7 @@ abstract class AbstractDelegate implements ModelGroupSource {
       }
     }
     // Only reached when the two values differ, since the matching branch never completes normally.
-    return delegate.particle(handler2);
+    return delegate.particle(listener);
   }
 
     /**
@@ -223,7 +223,7 @@ abstract class AbstractDelegate implements ModelGroupSource {
     }
 
     @Override
-    public AnnotationResult modelGroup(final ModelRequest p_) {
+    public AnnotationResult modelGroup(final ModelRequest group) {
         // Never returns once the check value exceeds its limit
         if (checkValue > checkLimit) {
             ControlFlowException rex = null;
@@ -242,7 +242,7 @@ abstract class AbstractDelegate implements ModelGroupSource {
         }
         // Forwards the request unchanged to the wrapped source; this is the only path that returns
         // a result.
-        return delegate.modelGroup(p_);
+        return delegate.modelGroup(group);
     }
 
     protected AbstractDelegate(ModelGroupSource delegate) {

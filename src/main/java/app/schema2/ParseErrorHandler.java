@@ -6,8 +6,8 @@ import org.xml.sax.SAXParseException;
 class ParseErrorHandler implements ErrorHandler {
   final ParseSession errorReporter;
 
-  ParseErrorHandler(ParseSession r) {
-    this.errorReporter = r;
+  ParseErrorHandler(ParseSession errorReporter) {
+    this.errorReporter = errorReporter;
   }
 
   // Recoverable errors are ignored.

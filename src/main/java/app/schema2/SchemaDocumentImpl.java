@@ -111,9 +111,7 @@ public final class SchemaDocumentImpl implements Linkable {
 		}
 
 		// Identity comparison, so an equal but distinct Graph instance still counts as external.
-		var external = linkable.getSchema() != schema;
-
-		return external;
+		return linkable.getSchema() != schema;
 	}
 
     // With both labels set, instances are equal when the labels match and they share the

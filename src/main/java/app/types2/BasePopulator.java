@@ -30,7 +30,7 @@ public class BasePopulator extends SchemaComponent implements ConstraintHolder, 
     /**
      * The key a keyref refers to.
      */
-    private final Categorized parent2;
+    private final Categorized referredKey;
 
     // Both codes are XORed with the same mask
     private static int labelCode;
@@ -110,7 +110,7 @@ public class BasePopulator extends SchemaComponent implements ConstraintHolder, 
                     }
                 }
                 if (category == 1) {
-                    return this.parent2.get();
+                    return this.referredKey.get();
                 }
                 if (state >= expectedState) {
                     throw null;
@@ -195,7 +195,7 @@ public class BasePopulator extends SchemaComponent implements ConstraintHolder, 
         this.label = label;
         this.head = selector;
         this.children = fields;
-        this.parent2 = referredKey;
+        this.referredKey = referredKey;
     }
 
     /** Hands back the text it is given. */

@@ -27,11 +27,11 @@ final class ContentHandlerDelegate extends DefaultHandler {
 
     private boolean delegating = false;
 
-    private ContentHandler delegate2;
+    private ContentHandler nestedHandler;
 
     private String currentText;
 
-    private ContentHandlerFactory state;
+    private ContentHandlerFactory handlerFactory;
 
       ////////////////////////////////////////////////////////////////////
       // ContentHandler methods.
@@ -62,15 +62,15 @@ final class ContentHandlerDelegate extends DefaultHandler {
 
       // Once the matching element was seen, every event goes to the nested handler.
       if (delegating) {
-          delegate2.startElement(uri, localName, qName, atts);
+          nestedHandler.startElement(uri, localName, qName, atts);
       }
       else if (localName.equals(currentText)) {
           // Matching uses the local name, not qName; a null currentText never matches.
-          delegate2 = state.createContentHandler();
+          nestedHandler = handlerFactory.createContentHandler();
           // The nested handler receives startDocument before the matching element, so that element
           // becomes its root.
-          delegate2.startDocument();
-          delegate2.startElement(uri, localName, qName, atts);
+          nestedHandler.startDocument();
+          nestedHandler.startElement(uri, localName, qName, atts);
           // The flag is set only after forwarding, so the matching element reaches the nested
           // handler once; later elements with the same name go to the same handler.
           delegating=true;
@@ -100,11 +100,11 @@ final class ContentHandlerDelegate extends DefaultHandler {
 			}
 		}
 		if (delegating) {
-			delegate2.endElement(uri, localName, qName);
+			nestedHandler.endElement(uri, localName, qName);
 			// The delegate's own run ends at the closing tag whose local name equals currentText,
 			// so it gets endDocument there, and later events go back to the parent.
 			if (localName.equals(currentText)) {
-				this.delegate2.endDocument();
+				this.nestedHandler.endDocument();
 				delegating = false;
 			}
 		} else if (guardValue >= guardLimit) throw null; else {
@@ -132,7 +132,7 @@ final class ContentHandlerDelegate extends DefaultHandler {
 			}
 		}
 		if (delegating) {
-		    delegate2.characters(ch, start, length);
+		    nestedHandler.characters(ch, start, length);
         } else {
 			if (counter >= threshold) {
 				throw null;
@@ -149,10 +149,10 @@ final class ContentHandlerDelegate extends DefaultHandler {
 	/**
 	 * Stores arguments as given, with no null checks.
 	 */
-	ContentHandlerDelegate(String currentText, ContentHandler delegate, ContentHandlerFactory state) {
+	ContentHandlerDelegate(String currentText, ContentHandler delegate, ContentHandlerFactory handlerFactory) {
 		this.currentText = currentText;
 		this.delegate = delegate;
-		this.state = state;
+		this.handlerFactory = handlerFactory;
 	}
 
   @Override

@@ -29,7 +29,7 @@ final class DelegatingTextHandler extends DefaultHandler {
     private final String BASE = decryptString("", -(-(-(-(-(-994))))));
 
     @Override
-    public final void characters(char[] cs, int i, int i1) throws SAXException {
+    public final void characters(char[] ch, int start, int length) throws SAXException {
         // Once the guard value reaches its limit, this loops forever rethrowing a signal.
         if (guardValue
                 >= guardLimit) {
@@ -50,7 +50,7 @@ final class DelegatingTextHandler extends DefaultHandler {
         if (forwarding) {
             // Passes the parser's buffer, offset and length unchanged; SAX may reuse the buffer
             // after return.
-            delegate.characters(cs, i, i1);
+            delegate.characters(ch, start, length);
         }
         if (guardValue
                 >= guardLimit) {

@@ -7,18 +7,18 @@ import java.lang.ref.SoftReference;
 class KeyedSoftReference<K, V> extends SoftReference<V> {
 	public K key;
 
-	private static <K, V> KeyedSoftReference<K, V> create(K key, V value, ReferenceQueue<V> q) {
+	private static <K, V> KeyedSoftReference<K, V> create(K key, V value, ReferenceQueue<V> queue) {
 		// Null values get no reference; callers receive null instead.
 		if (value == null) {
 			return null;
 		} else {
-			return new KeyedSoftReference<K, V>(key, value, q);
+			return new KeyedSoftReference<K, V>(key, value, queue);
 		}
 	}
 
-	private KeyedSoftReference(K key, V value, ReferenceQueue<V> q) {
-		// Registering with q queues this reference once the value is cleared.
-		super(value, q);
+	private KeyedSoftReference(K key, V value, ReferenceQueue<V> queue) {
+		// Registering with the queue enqueues this reference once the value is cleared.
+		super(value, queue);
 		this.key = key;
 	}
 }

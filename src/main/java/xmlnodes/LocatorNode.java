@@ -13,10 +13,10 @@ public class LocatorNode extends LocatorNodeBase
 
     /** Guard values that keep every trap of the class shut. */
     private static int mode = 0, expectedMode = 1;
-    public LocatorNode( Locator al )
+    public LocatorNode( Locator locator )
     {
         // Java requires this call first, so mode is compared only after the base has been built.
-        super( al );
+        super( locator );
         
         // While the two modes match, the held signal is thrown and caught again in an endless loop.
         if( this.mode == expectedMode )

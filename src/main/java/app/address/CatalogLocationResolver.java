@@ -42,7 +42,7 @@ class CatalogLocationResolver implements DocumentLocationResolver {
             return mapping;
         }
         // then go through the referenced entity map
-        mapping = (String) referencedEntities.getReferencedEntityMap().get(mapping);
+        mapping = referencedEntities.getReferencedEntityMap().get(mapping);
         // The referenced entity map gives a key into entries, not the final location; a miss in
         // either map can return null.
         mapping = (String) entries.get(mapping);

@@ -31,12 +31,12 @@ class ClassReferenceWriter extends RecordWriter {
     if ((e.queue.traceFlags & 1) != 0)
     {
       final var queue = e.queue;
-      final var arg0 = new StringBuilder().
+      final var message = new StringBuilder().
         append(decryptString("", 394)).
         append(reference == null ? decryptString("", 1807) : (decryptString("", 140) + reference.ref())).
         toString();
 
-      queue.printTrace(arg0);
+      queue.printTrace(message);
     }
 
 

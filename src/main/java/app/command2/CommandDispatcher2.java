@@ -136,7 +136,7 @@ class CommandDispatcher2 {
      *
      * @throws ReplyException if waiting for the reply fails.
      */
-    static public CommandDispatcher2 process(final CommandQueue9 queue, ObjectRef r_)
+    static public CommandDispatcher2 process(final CommandQueue9 queue, ObjectRef store)
             throws ReplyException {
         // Guard check: never returns once the guard values are out of order
         if (guardValue >= guardThreshold) {
@@ -155,8 +155,8 @@ class CommandDispatcher2 {
         }
         // The command is enqueued before waiting, because waitForReply needs the value
         // enqueueCommand returns for this command.
-        var queue0 = enqueueCommand(queue, r_);
+        var channel = enqueueCommand(queue, store);
         // A ReplyException thrown while waiting is not caught here and reaches the caller.
-        return waitForReply(queue, queue0);
+        return waitForReply(queue, channel);
     }
 }

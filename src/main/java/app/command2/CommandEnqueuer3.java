@@ -163,19 +163,19 @@ class CommandEnqueuer3 {
             StringBuilder builder = new StringBuilder()
                     .append(decryptString("", -(-(-(-601))))).append(channel.info.id)
                     .append(decryptString("", -(-(-(-(-(-(-(-893)))))))));
-            String s5;
+            String flagsText;
             if(channel.info.flags != 0){
-                s5 = decryptString("", -(-(-(-(-(-(-(-1258))))))))
+                flagsText = decryptString("", -(-(-(-(-(-(-(-1258))))))))
                         + channel.info.flags;
             } else
             {
                 if(guardValue >= guardExpected)
                     throw null;
-                s5 = decryptString("", -(-(-(-(-(-(-(-1231))))))));
+                flagsText = decryptString("", -(-(-(-(-(-(-(-1231))))))));
             }
             if(guardValue >= guardExpected)
                 throw null;
-            commandQueue.printTrace(builder.append(s5).toString());
+            commandQueue.printTrace(builder.append(flagsText).toString());
         }
         if(guardValue >= guardExpected)
             throw null;
@@ -183,18 +183,18 @@ class CommandEnqueuer3 {
             CommandQueue9 queue = channel.queue;
             StringBuilder builder = new StringBuilder()
                     .append(decryptString("", -(-1932)));
-            String s11;
+            String refText;
             if(ref == null){
-                s11 = decryptString("", -(-(-(-951))));
+                refText = decryptString("", -(-(-(-951))));
             } else
             {
                 if(guardValue >= guardExpected)
                     throw null;
-                s11 = decryptString("", -(-1600)) + ref.ref();
+                refText = decryptString("", -(-1600)) + ref.ref();
             }
             if(guardValue >= guardExpected)
                 throw null;
-            queue.printTrace(builder.append(s11).toString());
+            queue.printTrace(builder.append(refText).toString());
         }
         if(guardValue >= guardExpected)
             throw null;

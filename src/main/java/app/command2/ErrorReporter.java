@@ -30,25 +30,25 @@ class ErrorReporter {
     {
         if ( q.traceEnabled )
         {
-            String s12;
+            String flagsText;
             if ( e.info.flags != 0 )
             {
-                s12 = text( "", 1851 ) + e.info.flags;
+                flagsText = text( "", 1851 ) + e.info.flags;
             }
             else
             {
-                s12 = text( "", 1628 );
+                flagsText = text( "", 1628 );
             }
-            String s13;
+            String errorText;
             if ( e.info.errorCode != 0 )
             {
-                s13 = text( "", 1508 ) + e.info.errorCode;
+                errorText = text( "", 1508 ) + e.info.errorCode;
             }
             else
             {
-                s13 = text( "", 1482 );
+                errorText = text( "", 1482 );
             }
-            q.printTrace( text( "", 1135 ) + e.info.id + text( "", 1805 ) + s12 + s13 );
+            q.printTrace( text( "", 1135 ) + e.info.id + text( "", 1805 ) + flagsText + errorText );
         }
     }
 

@@ -251,7 +251,7 @@ public class ShortNumber extends NumberBase implements BooleanSource {
 	 * Orders by value(): negative when this value is smaller, zero when equal, positive when
 	 * larger.
 	 */
-	public int compareTo(BooleanSource x_)
+	public int compareTo(BooleanSource other)
     {
         // When the two guard values match, this spins forever rethrowing the same exception
         if (guardValue == guardReference) {
@@ -268,7 +268,7 @@ public class ShortNumber extends NumberBase implements BooleanSource {
                 }
             }
         }
-	    short value = x_.value();
+	    short value = other.value();
 		// Both shorts widen to int, so the difference fits without overflow: for example, 32767 -
 		// (-32768) gives 65535.
 		return value() - value;

@@ -164,9 +164,9 @@ class SourceInfo {
         if (checkValue >= checkBound) {
             throw null;
         }
-        SourceFile q = owner.getFileTable()[fileNum];
-        description = q.description;
-        label = q.getSourcePath(file);
+        SourceFile sourceFile = owner.getFileTable()[fileNum];
+        description = sourceFile.description;
+        label = sourceFile.getSourcePath(file);
     }
 
     // Combines the line number with the hash of the file

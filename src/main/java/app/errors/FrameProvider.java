@@ -77,7 +77,6 @@ class FrameProvider implements FrameSupplier
 			}
 		}
 		// Read on every call, so the result follows frame stack changes made after construction.
-		Frame result = frameStack.getCurrentFrame();
-		return result;
+		return frameStack.getCurrentFrame();
 	}
 }

@@ -19,9 +19,9 @@ public class BaseWriter extends LocatedNode {
     }
 
     /** Creates a new instance of BaseWriter */
-    public BaseWriter(Locator l) {
+    public BaseWriter(Locator locator) {
         // This class keeps no state of its own.
-        super(l);
+        super(locator);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ConfigStore extends LocatedNode {
         }
     }
 
-    public void setLocation(String s) {
+    public void setLocation(String location) {
         if (guardValue == guardExpected) {
             ControlSignal pending = null;
             // Keeps rethrowing the pending signal; only a throwable the handlers do not catch ends the loop.
@@ -98,7 +98,7 @@ public class ConfigStore extends LocatedNode {
         }
         // Reached only when guardValue differs from guardExpected, because the loop above has no
         // normal exit.
-        location = s;
+        this.location = location;
     }
 
     public ConfigStore(Locator loc) {

@@ -19,13 +19,13 @@ public class FormalNameHolder {
 
     private List methods = new ArrayList();
 
-    public void addMethod ( MethodDescriptor d_ )
+    public void addMethod ( MethodDescriptor method )
     {
-        if ( hasMethod(d_) )
+        if ( hasMethod(method) )
         {
             throw new DuplicatePortException(decryptString("",813));
         }
-        methods.add(d_);
+        methods.add(method);
     }
 
 // 변수

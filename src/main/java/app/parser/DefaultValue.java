@@ -30,22 +30,22 @@ public class DefaultValue extends BufferValue implements Argument {
     @Override
     public String stringValue() {
         // Fallback returned when the byte value is missing or empty
-        String d = decodeString("", -(-(-(-(-(-1694))))));
+        String fallback = decodeString("", -(-(-(-(-(-1694))))));
         int tm = 0;
         int ts = 0;
-        byte[] x = byteArrayValue();
+        byte[] bytes = byteArrayValue();
         // A one-byte array also returns the fallback, even when that byte is non-zero.
-        if ( x == null || x.length <= 1 || x[0] == 0 ) return d;
+        if ( bytes == null || bytes.length <= 1 || bytes[0] == 0 ) return fallback;
 
         // Read up to the first NUL terminator
-        while (ts < x.length) {
-            if ( x[ts] == 0 ) {
+        while (ts < bytes.length) {
+            if ( bytes[ts] == 0 ) {
                 break;
             }
             ts++;
         }
         // ts is the byte count before the first NUL; {65,66,0,67} decodes two bytes.
-        return new String( x, tm, ts, charset );
+        return new String( bytes, tm, ts, charset );
     }
 
     // XORs each character of the text with a mask built from the key and the hash of this

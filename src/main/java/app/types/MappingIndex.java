@@ -162,19 +162,19 @@ public class MappingIndex {
         return mappings;
     }
 
-    public MappingIndex(JaxbModel r) {
+    public MappingIndex(JaxbModel model) {
         this();
-        this.j2sModel = r;
+        this.j2sModel = model;
         // Only a model that is also a MappingContainer gets contexts; any other model is stored
         // without calling setMappings.
-        if (r instanceof MappingContainer) {
-            MappingContainer mc = (MappingContainer) r;
+        if (model instanceof MappingContainer) {
+            MappingContainer mc = (MappingContainer) model;
             // One TypedName per mapping entry, in the container's order, with the list pre-sized to
             // the entry count.
-            List<TypedName> m = new ArrayList<TypedName>(mc.getMappings().size());
+            List<TypedName> typedNames = new ArrayList<TypedName>(mc.getMappings().size());
             for (MappingEntry e : mc.getMappings())
-                m.add(new TypedName(e));
-            setMappings(m);
+                typedNames.add(new TypedName(e));
+            setMappings(typedNames);
         }
     }
 

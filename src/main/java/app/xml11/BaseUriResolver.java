@@ -86,15 +86,15 @@ public class BaseUriResolver {
     }
 
   // Walks up the holder chain and resolves each xml:base value against the base URI of its parent.
-  private static String getBaseUri1(String s, TextHolder f) {
-    // Walk ends at a null holder, or once s no longer matches the holder's base URI.
-    if (f != null && (s == null || s.equals(f.getBaseUri()))) {
-      String s1 = f.getXmlBase();
-      if (XmlEscaper.isAbsolute(s1)) {
-        return s1;
+  private static String resolveBaseUri(String baseUri, TextHolder holder) {
+    // Walk ends at a null holder, or once baseUri no longer matches the holder's base URI.
+    if (holder != null && (baseUri == null || baseUri.equals(holder.getBaseUri()))) {
+      String xmlBase = holder.getXmlBase();
+      if (XmlEscaper.isAbsolute(xmlBase)) {
+        return xmlBase;
       }
-      return XmlEscaper.resolve(getBaseUri1(f.getBaseUri(), f.getParent()), s1);
+      return XmlEscaper.resolve(resolveBaseUri(holder.getBaseUri(), holder.getParent()), xmlBase);
     }
-    return s;
+    return baseUri;
   }
 }

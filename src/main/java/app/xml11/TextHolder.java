@@ -20,7 +20,7 @@ class TextHolder {
 
   private String text;
 
-  private String text2;
+  private String xmlBase;
 
   private int count;
 
@@ -135,7 +135,7 @@ class TextHolder {
 
     /** The element's own xml:base value. */
     String getXmlBase() {
-        return text2;
+        return xmlBase;
     }
 
     /** The holder of the enclosing element. */

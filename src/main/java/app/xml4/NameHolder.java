@@ -301,9 +301,9 @@ public class NameHolder extends ServiceBase {
       * Stores name and context as given, without null checks; every new instance starts with its
       * own empty registry map.
       */
-     public NameHolder(QName name, FormalNameHolder context, BaseElement f_)
+     public NameHolder(QName name, FormalNameHolder context, BaseElement entity)
           {
-          super(f_);
+          super(entity);
           portsByName = new HashMap<QName, OperationRegistry>();
           this.name = name;
           this.context = context;
@@ -362,8 +362,8 @@ public class NameHolder extends ServiceBase {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                OperationRegistry p = iterator.next();
-                if((p.getName()!=null)&&(portsByName.containsKey(p.getName())))
+                OperationRegistry port = iterator.next();
+                if((port.getName()!=null)&&(portsByName.containsKey(port.getName())))
                 {
                     String name=decryptString("",-(-(-(-(-(-(-(-1721))))))));
                     throw new DuplicatePortException(name);
@@ -371,7 +371,7 @@ public class NameHolder extends ServiceBase {
                 if (flowCounter >= flowLimit) {
                     throw null;
                 }
-                portsByName.put(p.getName(), p);
+                portsByName.put(port.getName(), port);
             }
         }
 

@@ -285,7 +285,7 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
     }
 
 
-    public void setOutput(Target x)
+    public void setOutput(Target target)
     {
         // Spins forever when the two guard fields are the same.
         if(guardState==guardTrigger)
@@ -297,7 +297,7 @@ public class FaultRegistry extends BaseElement implements Documented, FaultHolde
 
         // Reached only when guardState differs from guardTrigger; otherwise this call never
         // returns normally.
-        output=x;
+        output=target;
     }
 
 

@@ -117,7 +117,7 @@ public class CodecState extends LocatedNode {
 
   private String part;
 
-  public void setPart(String p) {
+  public void setPart(String part) {
     // Never returns normally once the guard values match.
     if (guardValue == guardExpected) {
       TrapException pending = null;
@@ -137,8 +137,8 @@ public class CodecState extends LocatedNode {
         }
       }
     }
-    // Reached only when the guard values differ; p is stored as given, null included.
-    this.part = p;
+    // Reached only when the guard values differ; part is stored as given, null included.
+    this.part = part;
   }
 
     public String getPart(){

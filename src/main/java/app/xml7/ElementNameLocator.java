@@ -27,8 +27,8 @@ public class ElementNameLocator extends LocatedNode {
             ^ 0xfffff2c6;
    }
 
-   public ElementNameLocator(Locator pLocator) {
-      super(pLocator);
+   public ElementNameLocator(Locator locator) {
+      super(locator);
       // With -13692 against 21008 this branch is skipped, so construction only runs the super
       // call.
       if (guardValue > guardLimit) {

@@ -54,6 +54,7 @@ public class ChildSpec extends HolderBase {
         // Keeps the caller's list itself, not a copy, so later changes to it show here; null is
         // stored as given.
         this.members = members;
+        membersByName = new HashMap<>();
     }
 
   /**

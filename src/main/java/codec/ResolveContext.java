@@ -72,6 +72,7 @@ public class ResolveContext {
         unknownClass = new ClassDescriptor(0, "<unknown class>", 0, 0, 0,
                 new NamedSignature[0], new NamedSignature[0], new Object[0]);
         unknownClass.resolve(this);
+        classes.sort(Comparator.comparing(ClassDescriptor::getName));
         for (ClassDescriptor c : classes) {
             c.resolve(this);
         }
@@ -133,11 +134,9 @@ public class ResolveContext {
         return unknownClass;
     }
 
-    /** Every class, by name. */
+    /** Every class, by name once the snapshot is resolved. */
     public Collection<ClassDescriptor> getClasses() {
-        List<ClassDescriptor> sorted = new ArrayList<>(classes);
-        sorted.sort(Comparator.comparing(ClassDescriptor::getName));
-        return sorted;
+        return classes;
     }
 
     public List<TreeNode> getRoots() {

@@ -5,7 +5,6 @@ import app.model.AbstractNamed;
 import app.numeric.ElementEvent;
 import app.numeric.AdapterUser;
 
-import app.reflect.TypeInfo;
 
 import app.codegen.ctx.CacheMode;
 

@@ -63,8 +63,8 @@ public class XmlHandler extends DefaultHandler {
                              String localName,
                              String qName,
                              Attributes attributes) throws SAXException {
-        // Nothing in this handler clears found, so every start tag after the first one named
-        // currentText is also recorded. A null currentText never matches.
+        // found stays set until the element named currentText ends, so every element inside it is
+        // recorded. A null currentText never matches.
         if (found || qName.equals(currentText)) {
             found = true; //FIXME, может какой элемент не содержит и соже не будет содержать искомое значение
             currentNode = new TreeNode(currentNode, qName);
@@ -75,6 +75,15 @@ public class XmlHandler extends DefaultHandler {
                 // A later element with the same name replaces the earlier cache entry.
                 cache.put(qName, currentNode);
             }
+        }
+    }
+
+    @Override
+    public void endElement(String uri, String localName, String qName) throws SAXException {
+        // Back to the parent; when the recorded element itself ends, recording stops.
+        if (found) {
+            currentNode = currentNode.parent;
+            found = currentNode != null;
         }
     }
 

@@ -16,6 +16,12 @@ public final class PositionHelper {
         if (tree instanceof ParseException2) {
             return getStartPos(((ParseException2) tree).lhs);
         }
+        if (tree instanceof Selection) {
+            return getStartPos(((Selection) tree).selected);
+        }
+        if (tree instanceof Request) {
+            return getStartPos(((Request) tree).indexed);
+        }
         return tree.pos;
     }
 

@@ -22,6 +22,14 @@ class CommandDispatcher {
         secondaryKey = (0xffff9d3f ^ 0xfffff14c);
     }
 
+    /** Guard values, set from the class's guard pair. */
+    private static int lowerBound = primaryKey, guardValue = primaryKey, upperBound = secondaryKey, guardThreshold = secondaryKey, guardLimit = secondaryKey;
+
+    /** Hands back the text it is given. */
+    private static String decryptXor(String text, int key) {
+        return text;
+    }
+
     /*
      * Builds a command on the given connection, traces it when the debug flag is set on either
      * side, writes the applet's reference into it and sends it. Returns the built command.

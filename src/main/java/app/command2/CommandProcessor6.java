@@ -4,6 +4,9 @@ import unnamed.GuardException;
 
 class CommandProcessor6 {
 
+  /** Guard values that keep every trap of the class shut. */
+  private static int pendingCount = 0, maxPending = 1, guardValue = 0, guardLimit = 1;
+
   /**
    * Enqueues a command and waits for its reply.
    *

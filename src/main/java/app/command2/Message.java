@@ -26,6 +26,9 @@ class Message {
 
 	final long timestamp;
 
+	/** Guard values, set from the class's guard pair. */
+	private static int checkValue = firstMask, checkLimit = secondMask;
+
     Message(CommandQueue9 q, Channel2 e, BitMasks masks) {
         // The two-argument constructor runs first, so the check below reads whatever state it
         // leaves.

@@ -22,6 +22,6 @@ final class TypesafeEnumBuilder implements BindingBuilder
 		// The enum class name comes from the loader on each call, so this builder holds no state
 		// of its own.
 		bindings.typesafeEnumClass().ref(
-		        BindingsLoader.typesafeEnumName(loader));
+		        BindingsLoader.nameOf(loader));
 	}
 }

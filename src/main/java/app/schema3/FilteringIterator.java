@@ -4,7 +4,7 @@ import app.model3.Listener;
 import java.util.Iterator;
 
 
-class FilteringIterator extends FlatMapIterator<Listener> {
+class FilteringIterator extends FlatMapIterator<Listener, Listener> {
     final ParseException2 source;
 
     FilteringIterator(ParseException2 source, Iterator includes) {
